@@ -1,0 +1,250 @@
+package com.raltenix.activity.provider;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
+import com.raltenix.R;
+import com.raltenix.activity.SplashScreenActivity;
+import com.raltenix.framework.IAsyncWorkCompletedCallback;
+import com.raltenix.framework.ServiceCaller;
+import com.raltenix.models.ContentData;
+import com.raltenix.models.Result;
+import com.raltenix.utilities.CircularImageView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ProviderDetailsActivity extends AppCompatActivity {
+    
+    AppCompatButton button_logout;
+    AppCompatButton button_save;
+    AppCompatButton btn_request;
+    
+    ImageView btn_wallet;
+    TextView textUserName;
+    EditText edt_name;
+    EditText edt_email;
+    EditText edt_phone;
+    EditText edt_address;
+    CircularImageView image_profile;
+    List<Result> stateList;
+    List<Result> cityList;
+    List<String> stateNameList;
+    List<String> cityNameList;
+    TextView spState;
+    TextView spCity;
+    String phone;
+    String state;
+    
+    LinearLayout lytCompany;
+    EditText edt_company_name;
+    EditText edt_company_email;
+    EditText edt_company_mobile;
+    EditText edt_company_address;
+    EditText edt_company_desc;
+    EditText edt_company_work_day;
+    EditText edt_company_work_time;
+    EditText edt_company_website;
+    EditText edt_designation;
+    ImageView imageFeatured;
+    TextView btnChooseFeatured;
+    String companyName, companyEmail, companyMobile, companyAddress, companyDesc;
+    String companyLogo, companyWorkDay, companyWorkTime, companyComanyWebsite;
+    String designation;
+    String name, address;
+    String district;
+    String imageprofile;
+    LinearLayout lay_comphone, lay_comemail, lay_email, lay_phone;
+    boolean flagShow;
+    
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            Window window = this.getWindow();
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.setStatusBarColor(this.getResources().getColor(R.color.purple_500));
+        }
+        
+        setContentView(R.layout.activity_provider_details);
+        
+        initview();
+        
+    }
+    
+    private void initview() {
+        
+        Bundle extras = getIntent().getExtras();
+        flagShow = extras.getBoolean("flag");
+        phone = extras.getString("email");
+        
+        stateList = new ArrayList<>();
+        cityList = new ArrayList<>();
+        stateNameList = new ArrayList<>();
+        cityNameList = new ArrayList<>();
+        
+        spState = findViewById(R.id.spState);
+        spCity = findViewById(R.id.spCity);
+        button_logout = findViewById(R.id.button_logout);
+        button_save = findViewById(R.id.button_save);
+        btn_request = findViewById(R.id.btn_request);
+        image_profile = findViewById(R.id.image_profile);
+        btn_wallet = findViewById(R.id.btn_wallet);
+        textUserName = findViewById(R.id.textUserName);
+        edt_name = findViewById(R.id.edt_name);
+        imageFeatured = findViewById(R.id.imageFeatured);
+        btnChooseFeatured = findViewById(R.id.btnChooseFeatured);
+        
+        edt_name = findViewById(R.id.edt_name);
+        edt_email = findViewById(R.id.edt_email);
+        edt_phone = findViewById(R.id.edt_phone);
+        edt_address = findViewById(R.id.edt_address);
+        
+        edt_company_name = findViewById(R.id.edt_company_name);
+        edt_company_email = findViewById(R.id.edt_company_email);
+        edt_company_mobile = findViewById(R.id.edt_company_mobile);
+        edt_company_address = findViewById(R.id.edt_company_address);
+        edt_company_desc = findViewById(R.id.edt_company_desc);
+        edt_company_work_day = findViewById(R.id.edt_company_work_day);
+        edt_company_work_time = findViewById(R.id.edt_company_work_time);
+        edt_company_website = findViewById(R.id.edt_company_website);
+        edt_designation = findViewById(R.id.edt_designation);
+        
+        lytCompany = findViewById(R.id.lytCompany);
+        
+        lay_comphone = findViewById(R.id.lay_comphone);
+        lay_comemail = findViewById(R.id.lay_comemail);
+        lay_email = findViewById(R.id.lay_email);
+        lay_phone = findViewById(R.id.lay_phone);
+        
+        button_logout.setOnClickListener(view -> {
+            final Dialog dialog = new Dialog(ProviderDetailsActivity.this);
+            dialog.setCancelable(false);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            dialog.setContentView(R.layout.custom_rechrge_dialog);
+            Button btn_no = (Button) dialog.findViewById(R.id.btn_no);
+            Button btn_yes = (Button) dialog.findViewById(R.id.btn_yes);
+            TextView tv_msg = (TextView) dialog.findViewById(R.id.tv_msg);
+            tv_msg.setText("Are you sure?");
+            dialog.show();
+            btn_no.setOnClickListener(views -> {
+                dialog.dismiss();
+            });
+            btn_yes.setOnClickListener(views -> {
+                dialog.dismiss();
+                SharedPreferences preferences = getSharedPreferences("LoginShared", MODE_PRIVATE);
+                SharedPreferences.Editor editor = preferences.edit();
+                editor.clear();
+                editor.apply();
+                Intent intent = new Intent(ProviderDetailsActivity.this, SplashScreenActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK |
+                        Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(intent);
+            });
+        });
+        
+        btn_request.setOnClickListener(view -> {
+            Intent intent = new Intent(ProviderDetailsActivity.this, ProviderRequestListActivity.class);
+            startActivity(intent);
+        });
+        
+        getProductData();
+        
+    }
+    
+    private void getProductData() {
+        ProgressDialog progressBar = new ProgressDialog(ProviderDetailsActivity.this);
+        progressBar.setMessage("Please wait...");
+        progressBar.setCancelable(false);
+        progressBar.setCanceledOnTouchOutside(false);
+        progressBar.show();
+        ServiceCaller serviceCaller = new ServiceCaller(ProviderDetailsActivity.this);
+        serviceCaller.callProfileService(phone, new IAsyncWorkCompletedCallback() {
+            @Override
+            public void onDone(String workName, boolean isComplete) {
+                if (isComplete) {
+                    if (!workName.equalsIgnoreCase("no")) {
+                        Gson mGson = new Gson();
+                        ContentData contentlst;
+                        contentlst = mGson.fromJson(workName, ContentData.class);
+                        if (contentlst != null) {
+                            for (Result l1 : contentlst.getResult()) {
+                                name = l1.getName();
+                                phone = l1.getPhone();
+                                district = l1.getCity();
+                                address = l1.getLocation();
+                                companyName = l1.getCompanyName();
+                                companyEmail = l1.getCompanyEmail();
+                                companyMobile = l1.getCompanyPhone();
+                                companyAddress = l1.getCompanyAddress();
+                                companyDesc = l1.getCompanyDesc();
+                                companyWorkDay = l1.getCompanyWorkDay();
+                                companyWorkTime = l1.getCompanyWorkTime();
+                                companyComanyWebsite = l1.getCompanyWebsite();
+                                designation = l1.getDesignation();
+                                state = l1.getState();
+                                textUserName.setText(l1.getName());
+                                edt_name.setText(l1.getName());
+                                spCity.setText(l1.getCity());
+                                spState.setText(l1.getState());
+                                edt_address.setText(l1.getLocation());
+                                edt_company_name.setText(l1.getCompanyName());
+                                edt_company_address.setText(l1.getCompanyAddress());
+                                edt_company_desc.setText(l1.getCompanyDesc());
+                                edt_company_work_day.setText(l1.getCompanyWorkDay());
+                                edt_company_work_time.setText(l1.getCompanyWorkTime());
+                                edt_designation.setText(l1.getDesignation());
+                                
+                                // Contact details are only shown when the caller allows it
+                                if (flagShow == true) {
+                                    edt_email.setText(l1.getEmail());
+                                    edt_phone.setText(l1.getPhone());
+                                    edt_company_email.setText(l1.getCompanyEmail());
+                                    edt_company_mobile.setText(l1.getCompanyPhone());
+                                    edt_company_website.setText(l1.getCompanyWebsite());
+                                } else {
+                                    lay_comphone.setVisibility(View.GONE);
+                                    lay_comemail.setVisibility(View.GONE);
+                                    lay_email.setVisibility(View.GONE);
+                                    lay_phone.setVisibility(View.GONE);
+                                }
+                                if (l1.getDocs() != null) {
+                                    Glide.with(ProviderDetailsActivity.this).load(l1.getDocs()).into(imageFeatured);
+                                }
+                                if (l1.getImage() != null) {
+                                    Glide.with(ProviderDetailsActivity.this).load(l1.getImage()).into(image_profile);
+                                }
+                                if (companyName == null || companyName.isEmpty()) {
+                                    lytCompany.setVisibility(View.GONE);
+                                }
+                                
+                            }
+                        }
+                    }
+                }
+                progressBar.dismiss();
+            }
+        });
+    }
+    
+}

@@ -1,0 +1,145 @@
+package com.raltenix.adapter;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.raltenix.R;
+import com.raltenix.framework.IAsyncWorkCompletedCallback;
+import com.raltenix.framework.ServiceCaller;
+import com.raltenix.models.Result;
+
+import java.util.List;
+
+/**
+ * Incoming requests with two actions: tv_amount rejects and tv_approved approves. Both send the
+ * request id as a string together with the stored phone.
+ */
+public class ProviderRequestListAdapter extends RecyclerView.Adapter<ProviderRequestListAdapter.ViewHolder> {
+    Context context;
+    List<Result> integerList;
+    public ProviderRequestListAdapter(Context context, List<Result> integerList) {
+        this.context = context;
+        this.integerList = integerList;
+    }
+    @NonNull
+    @Override
+    public ProviderRequestListAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, final int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_provider_request, parent, false);
+        final ProviderRequestListAdapter.ViewHolder viewHolder1 = new ProviderRequestListAdapter.ViewHolder(view);
+        return viewHolder1;
+    }
+    @Override
+    public void onBindViewHolder(@NonNull ProviderRequestListAdapter.ViewHolder holder, final int position) {
+        holder.tv_oid.setText(integerList.get(position).getName());
+        holder.tv_tnid.setText(integerList.get(position).getLocation());
+        holder.tv_time.setText(integerList.get(position).getSkill());
+        holder.tv_amount.setOnClickListener((View.OnClickListener) view -> {
+            new AlertDialog.Builder(context)
+                    .setTitle("Reject Request")
+                    .setMessage("Are you sure to Reject request")
+                    .setPositiveButton(android.R.string.yes, (dialog, which) -> {
+                        final ProgressDialog progressBar = new ProgressDialog(context);
+                        progressBar.setMessage("Please wait...");
+                        progressBar.show();
+                        String phone = context.getSharedPreferences("LoginShared", Context.MODE_PRIVATE).getString("phone",null);
+                        ServiceCaller serviceCaller = new ServiceCaller(context);
+
+                        serviceCaller.callproviderRejectrequestService(phone,String.valueOf(integerList.get(position).getId()), new IAsyncWorkCompletedCallback(){
+
+                            @Override
+                            public void onDone(String workName, boolean isComplete) {
+                                if (isComplete) {
+                                    dialog.dismiss();
+                                }
+                                progressBar.dismiss();
+                            }
+                        });
+                        // A rejected row is removed as soon as the request is issued, without
+                        // waiting for onDone. The range change rebinds later rows so their
+                        // handlers capture the shifted positions.
+                        integerList.remove(position);
+                        notifyItemRemoved(position);
+                        notifyItemRangeChanged(position, integerList.size());
+                    })
+                    .setNegativeButton(android.R.string.no, (dialog, which) -> {
+                        dialog.dismiss();
+                    }).show();
+        });
+        holder.tv_approved.setOnClickListener((View.OnClickListener) view -> {
+            new AlertDialog.Builder(context)
+                    .setTitle("Approve Request")
+                    .setMessage("Are you sure to Approve request")
+                    .setPositiveButton(android.R.string.yes, (dialog, which) -> {
+                        final ProgressDialog progressBar = new ProgressDialog(context);
+                        progressBar.setMessage("Please wait...");
+                        progressBar.show();
+                        String phone = context.getSharedPreferences("LoginShared", Context.MODE_PRIVATE).getString("phone",null);
+                        ServiceCaller serviceCaller = new ServiceCaller(context);
+                        serviceCaller.callproviderApproveRequestService(phone,String.valueOf(integerList.get(position).getId()), new IAsyncWorkCompletedCallback(){
+
+                            @Override
+                            public void onDone(String workName, boolean isComplete) {
+                                if (isComplete) {
+                                    dialog.dismiss();
+                                    // The toast shows workName. The row is removed only when
+                                    // workName equals "Success" ignoring case, so workName must
+                                    // not be null on completion.
+                                    Toast.makeText(context, workName, Toast.LENGTH_SHORT).show();
+                                    if (workName.equalsIgnoreCase("Success")) {
+                                        dialog.dismiss();
+                                        // position is the index captured at bind time. The range
+                                        // change below rebinds later rows so they hold current
+                                        // indexes.
+                                        integerList.remove(position);
+                                        notifyItemRemoved(position);
+                                        notifyItemRangeChanged(position, integerList.size());
+                                    }
+                                }
+                                progressBar.dismiss();
+                            }
+                        });
+
+
+                    })
+                    .setNegativeButton(android.R.string.no, (dialog, which) -> {
+                        dialog.dismiss();
+                    }).show();
+        });
+    }
+
+    @Override
+    public int getItemViewType(final int position) {
+        return super.getItemViewType(position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return integerList.size();
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        /**
+         * Both actions are AppCompatButton even though their names start with tv_.
+         */
+        AppCompatButton tv_amount,tv_approved;
+        TextView tv_oid, tv_tnid,tv_time;
+        public ViewHolder(View v) {
+            super(v);
+            tv_amount = v.findViewById(R.id.tv_amount);
+            tv_approved = v.findViewById(R.id.tv_approved);
+            tv_oid = v.findViewById(R.id.tv_oid);
+            tv_tnid = v.findViewById(R.id.tv_tnid);
+            tv_time = v.findViewById(R.id.tv_time);
+        }
+    }
+}

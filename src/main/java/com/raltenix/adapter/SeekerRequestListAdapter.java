@@ -1,0 +1,203 @@
+package com.raltenix.adapter;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.raltenix.R;
+import com.raltenix.activity.provider.ProviderDetailsActivity;
+import com.raltenix.framework.IAsyncWorkCompletedCallback;
+import com.raltenix.framework.ServiceCaller;
+import com.raltenix.models.Result;
+
+import java.util.List;
+
+/**
+ * Lists pending requests in item_seeker_request. Each row can be opened, rejected or approved.
+ * Reject and approve send the "phone" value from LoginShared and the row id as text.
+ */
+public class SeekerRequestListAdapter extends RecyclerView.Adapter<SeekerRequestListAdapter.ViewHolder> {
+    Context context;
+    List<Result> resultList;
+
+    public SeekerRequestListAdapter(Context context, List<Result> resultList) {
+        this.context = context;
+        this.resultList = resultList;
+    }
+
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_seeker_request, parent, false);
+        ViewHolder viewHolder = new ViewHolder(view);
+        return viewHolder;
+    }
+
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, final int position) {
+
+        // The tag row is hidden when the tag is null or empty. Holders are never shared between
+        // positions (see getItemViewType), so the hidden state stays with that position.
+        if (resultList.get(position).getTag() != null && !resultList.get(position).getTag().isEmpty()) {
+            holder.tv_oid.setText(resultList.get(position).getTag());
+        } else {
+            holder.tv_oid.setVisibility(View.GONE);
+        }
+        holder.tv_tnid.setText(resultList.get(position).getName());
+        holder.tv_address.setText(resultList.get(position).getLocation() + "," + resultList.get(position).getDistrict() + ", " + resultList.get(position).getState());
+        holder.tv_time.setText(resultList.get(position).getTime());
+        holder.tv_gender.setText(resultList.get(position).getCompanyName());
+
+
+        if (resultList.get(position).getQualification() != null && !resultList.get(position).getQualification().isEmpty()) {
+            holder.tv_qualifiction.setText(resultList.get(position).getQualification());
+        } else {
+            holder.tv_qualifiction.setVisibility(View.GONE);
+        }
+
+        if (resultList.get(position).getSkill() != null && !resultList.get(position).getSkill().isEmpty()) {
+            holder.tv_skill.setText(resultList.get(position).getSkill());
+        } else {
+            // When the skill is null or empty, the request type fills the skill slot; the approved
+            // adapter uses the company phone here.
+            holder.tv_skill.setText(resultList.get(position).getType());
+        }
+
+
+        // Passes flag false; SeekerRequestApprovedAdapter opens the same screen with true.
+        holder.rl_select.setOnClickListener(v -> context.startActivity(new Intent(context, ProviderDetailsActivity.class).putExtra("email", resultList.get(position).getEmail()).putExtra("flag", false)));
+
+        holder.tv_amount.setOnClickListener(v -> new AlertDialog.Builder(context)
+                .setTitle("Reject Request")
+                .setMessage("Are you sure to Reject request")
+                .setPositiveButton(android.R.string.yes, (dialog, which) -> {
+                    final ProgressDialog progressBar = new ProgressDialog(context);
+                    progressBar.setMessage("Please wait...");
+                    progressBar.show();
+                    String id = context.getSharedPreferences("LoginShared", 0).getString("phone", null);
+                    ServiceCaller serviceCaller = new ServiceCaller(context);
+                    // The service outcome only closes the dialogs. The row is dropped below
+                    // whatever the result.
+                    serviceCaller.callseekerRejectrequestService(id, String.valueOf(resultList.get(position).getId()),
+                            new IAsyncWorkCompletedCallback() {
+                                @Override
+                                public void onDone(String workName, boolean isComplete) {
+                                    if (isComplete) {
+                                        dialog.dismiss();
+                                    }
+                                    progressBar.dismiss();
+
+                                }
+                            });
+
+                    // The item is removed right away, without waiting for the server response
+                    resultList.remove(position);
+                    notifyItemRemoved(position);
+                    // Rebinds rows from position to the end so each click listener picks up its
+                    // new position.
+                    notifyItemRangeChanged(position, resultList.size());
+
+                })
+                .setNegativeButton(android.R.string.no, (dialog, which) -> dialog.dismiss())
+                .show());
+
+        holder.tv_approved.setOnClickListener(v -> new AlertDialog.Builder(context)
+                .setTitle("Approve Request")
+                .setMessage("Are you sure to Approve request")
+                .setPositiveButton(android.R.string.yes, (dialog, which) -> {
+                    final ProgressDialog progressBar = new ProgressDialog(context);
+                    progressBar.setMessage("Please wait...");
+                    progressBar.show();
+                    String id = context.getSharedPreferences("LoginShared", 0).getString("phone", null);
+                    ServiceCaller serviceCaller = new ServiceCaller(context);
+                    serviceCaller.callseekerApproveRequestService(id, String.valueOf(resultList.get(position).getId()),
+                            new IAsyncWorkCompletedCallback() {
+                                @Override
+                                public void onDone(String workName, boolean isComplete) {
+                                    if (isComplete) {
+                                        dialog.dismiss();
+                                        // workName is toasted as returned. The row is removed only
+                                        // when it equals "Success" ignoring case; any other text
+                                        // leaves the row in place.
+                                        Toast.makeText(context, workName, Toast.LENGTH_SHORT).show();
+                                        if(workName.equalsIgnoreCase("Success")) {
+                                            dialog.dismiss();
+                                            resultList.remove(position);
+                                            notifyItemRemoved(position);
+                                            // Same rebinding as after a reject, so later rows get
+                                            // their shifted positions.
+                                            notifyItemRangeChanged(position, resultList.size());
+                                        }
+                                    }
+                                    progressBar.dismiss();
+
+                                }
+                            });
+
+
+                })
+                .setNegativeButton(android.R.string.no, (dialog, which) -> dialog.dismiss())
+                .show());
+
+    }
+
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // A distinct view type per position keeps holders from being shared between positions.
+        return position;
+    }
+
+    @Override
+    public int getItemCount() {
+        return resultList.size();
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+
+        AppCompatButton tv_amount;
+        AppCompatButton tv_approved;
+        TextView tv_oid;
+        TextView tv_tnid;
+        TextView tv_time;
+        TextView tv_gender;
+        TextView tv_address;
+        TextView tv_qualifiction;
+        TextView tv_skill;
+        CardView rl_select;
+
+        public ViewHolder(View v) {
+            super(v);
+            tv_amount = v.findViewById(R.id.tv_amount);
+            tv_approved = v.findViewById(R.id.tv_approved);
+            tv_oid = v.findViewById(R.id.tv_oid);
+            tv_tnid = v.findViewById(R.id.tv_tnid);
+            tv_time = v.findViewById(R.id.tv_time);
+            tv_gender = v.findViewById(R.id.tv_gender);
+            tv_address = v.findViewById(R.id.tv_address);
+            tv_qualifiction = v.findViewById(R.id.tv_qualifiction);
+            tv_skill = v.findViewById(R.id.tv_skill);
+            rl_select = v.findViewById(R.id.rl_select);
+
+        }
+
+
+    }
+
+}

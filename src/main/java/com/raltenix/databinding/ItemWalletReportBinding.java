@@ -1,0 +1,114 @@
+package com.raltenix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.raltenix.R;
+
+/**
+ * Binds R.layout.item_wallet_report; here tvAmount is a plain TextView rather than a button.
+ */
+public final class ItemWalletReportBinding implements ViewBinding {
+  @NonNull
+  private final CardView rootView;
+
+  @NonNull
+  public final CardView rlSelect;
+
+  @NonNull
+  public final TextView tvAmount;
+
+  @NonNull
+  public final TextView tvOid;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvTnid;
+
+  private ItemWalletReportBinding(@NonNull CardView rootView, @NonNull CardView rlSelect,
+      @NonNull TextView tvAmount, @NonNull TextView tvOid, @NonNull TextView tvTime,
+      @NonNull TextView tvTnid) {
+    this.rootView = rootView;
+    this.rlSelect = rlSelect;
+    this.tvAmount = tvAmount;
+    this.tvOid = tvOid;
+    this.tvTime = tvTime;
+    this.tvTnid = tvTnid;
+  }
+
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemWalletReportBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemWalletReportBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params; attaching is done by hand below.
+    View root = inflater.inflate(R.layout.item_wallet_report, parent, false);
+    // attachToParent true needs a non-null parent, since addView on null throws a
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemWalletReportBinding bind(@NonNull View rootView) {
+    // A missing child view breaks out with its id still in "id".
+    int id;
+    missingId: {
+      // The root itself serves as rlSelect; a root that is not a CardView fails this cast with
+      // ClassCastException.
+      CardView rlSelect = (CardView) rootView;
+
+      id = R.id.tv_amount;
+      // Any TextView subclass under tv_amount, AppCompatButton included, satisfies this
+      // assignment.
+      TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
+      if (tvAmount == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_oid;
+      TextView tvOid = ViewBindings.findChildViewById(rootView, id);
+      if (tvOid == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_time;
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tnid;
+      TextView tvTnid = ViewBindings.findChildViewById(rootView, id);
+      if (tvTnid == null) {
+        break missingId;
+      }
+
+      return new ItemWalletReportBinding((CardView) rootView, rlSelect, tvAmount, tvOid, tvTime,
+          tvTnid);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -109,6 +109,7 @@ public class WalletActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         getWallet();
+        getReport();
 
     }
 

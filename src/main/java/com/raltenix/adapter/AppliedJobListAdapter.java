@@ -125,12 +125,12 @@ public class AppliedJobListAdapter extends RecyclerView.Adapter<AppliedJobListAd
             holder.btnApplyJob.setClickable(false);
         });
 
-        // Details open by job id. This list passes flag false and "new" = "applied".
+        // Details open by job id, with flag false and the job's post type.
         holder.lyt_parent.setOnClickListener(view ->
                 context.startActivity(new Intent(context, JobDetailsActivity.class)
                         .putExtra("id", singleItem.getId())
                         .putExtra("flag", false)
-                        .putExtra("new", "applied")));
+                        .putExtra("opentype", singleItem.getType())));
     }
 
     /**

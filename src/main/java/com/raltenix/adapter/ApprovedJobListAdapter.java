@@ -120,12 +120,12 @@ public class ApprovedJobListAdapter extends RecyclerView.Adapter<ApprovedJobList
             holder.btnApplyJob.setClickable(false);
         });
 
-        // This list passes flag true and "new" = "approved".
+        // This list passes flag true and the job's post type.
         holder.lyt_parent.setOnClickListener(view ->
                 context.startActivity(new Intent(context, JobDetailsActivity.class)
                         .putExtra("id", singleItem.getId())
                         .putExtra("flag", true)
-                        .putExtra("new", "approved")));
+                        .putExtra("opentype", singleItem.getType())));
     }
 
     /**

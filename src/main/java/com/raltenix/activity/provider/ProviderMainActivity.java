@@ -160,7 +160,7 @@ public class ProviderMainActivity extends AppCompatActivity {
         ods_search_btn.setOnClickListener(view -> {
             Intent intent = new Intent(ProviderMainActivity.this, SearchProviderActivity.class);
             intent.putExtra("category", categoryName);
-            intent.putExtra("state", city);
+            intent.putExtra("city", city);
             startActivity(intent);
         });
     }

@@ -321,8 +321,8 @@ public class SeekerRegistrationActivity extends AppCompatActivity {
             public void onDone(String workName, boolean isComplete) {
                 if (isComplete) {
                     if (workName.trim().equalsIgnoreCase("no")) {
-                        edtMobile.setError("Email Already Used!");
-                        edtMobile.requestFocus();
+                        edtEmail.setError("Email Already Used!");
+                        edtEmail.requestFocus();
                         Toast.makeText(SeekerRegistrationActivity.this, "Email Already Used!", Toast.LENGTH_SHORT).show();
                     } else if (workName.trim().equalsIgnoreCase("refer")){
                         edit_refer.setError("Invalid Refer Code!");

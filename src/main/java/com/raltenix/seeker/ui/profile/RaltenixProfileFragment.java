@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
@@ -26,6 +27,7 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.Gson;
 import com.raltenix.R;
 import com.raltenix.activity.SplashScreenActivity;
+import com.raltenix.activity.seeker.SeekerRequestListActivity;
 import com.raltenix.databinding.FragmentRaltenixProfileBinding;
 import com.raltenix.framework.IAsyncWorkCompletedCallback;
 import com.raltenix.framework.ServiceCaller;
@@ -62,6 +64,22 @@ public class RaltenixProfileFragment extends Fragment {
 
         return root;
     }
+    /**
+     * Sends the picked image at once, as the provider profile does.
+     */
+    private void uploadProfileImage() {
+        String phonrre = requireActivity().getSharedPreferences("LoginShared", Context.MODE_PRIVATE).getString("phone", null);
+        ServiceCaller serviceCaller = new ServiceCaller(requireContext());
+        serviceCaller.callupdateProfileImageService(phonrre, imageprofile, new IAsyncWorkCompletedCallback() {
+            @Override
+            public void onDone(String workName, boolean isComplete) {
+                if (isComplete) {
+                    Toast.makeText(requireContext(), workName, Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
+    }
+
     private void initView()
     {
         binding.buttonLogout.setOnClickListener(v -> {
@@ -117,6 +135,7 @@ public class RaltenixProfileFragment extends Fragment {
                         // bitmap.
                         binding.imageProfile.setImageURI(r.getUri());
                         imageprofile = encodeImage(r.getBitmap());
+                        uploadProfileImage();
                     }
                 }).show(getFragmentManager());
             }
@@ -125,9 +144,8 @@ public class RaltenixProfileFragment extends Fragment {
         binding.imagePlus.setOnClickListener(view -> {
             checkPermission();
         });
-        binding.seekerBtnRequest.setOnClickListener(view -> {
-
-        });
+        binding.seekerBtnRequest.setOnClickListener(view ->
+                startActivity(new Intent(requireContext(), SeekerRequestListActivity.class)));
 
 
         getProductData();

@@ -1,0 +1,156 @@
+package com.raltenix;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+
+import com.raltenix.framework.IAsyncWorkCompletedCallback;
+import com.raltenix.framework.ServiceCaller;
+import com.raltenix.utilities.Contants;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import stubserver.JobPortalServer;
+
+/**
+ * Runs the app's screens under Robolectric against the server stand-in, started in-process on a
+ * free port of 127.0.0.1.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ServerTestBase {
+
+    protected static JobPortalServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = new JobPortalServer(0).start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void pointAppAtServer() {
+        server.reset();
+        Contants.SERVICE_BASE_URL = server.baseUrl();
+    }
+
+    protected static Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Runs the main looper until the condition holds, as the replies of the server arrive. */
+    protected static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        fail("condition not reached");
+    }
+
+    /** Waits for the reply of one ServiceCaller call made by the test itself. */
+    protected static String reply(java.util.function.Consumer<IAsyncWorkCompletedCallback> call) {
+        AtomicReference<String> reply = new AtomicReference<>();
+        call.accept((workName, isComplete) -> reply.set(workName));
+        await(() -> reply.get() != null);
+        return reply.get();
+    }
+
+    protected static void awaitToast(String text) {
+        await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    protected static void signIn(String email, String type) {
+        app().getSharedPreferences("LoginShared", Context.MODE_PRIVATE).edit()
+                .putString("phone", email).putString("type", type).commit();
+    }
+
+    protected static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    protected static <T extends Activity> T open(Class<T> type) {
+        return Robolectric.buildActivity(type).setup().get();
+    }
+
+    /** Opens the activity the given one started last. */
+    protected static Activity follow(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null) {
+            fail("no activity started by " + from.getClass().getSimpleName());
+        }
+        return Robolectric.buildActivity(activityClass(next), next).setup().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activityClass(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    protected static final String PASSWORD = "secret1";
+
+    /** Registers a seeker through the app's ServiceCaller, as the registration screen does. */
+    protected static void registerSeeker(String email) {
+        reply(cb -> new ServiceCaller(app()).callAllRegistrationSeekerService("Asha Kumari", email, PASSWORD,
+                "9876543210", "123412341234", "Female", "Boring Road", "", "Electrician", "2 years", "Seeker",
+                "Patna", "Bihar", "", cb));
+    }
+
+    /** Binds one row of a list through its adapter, as the list would show it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    protected static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    protected static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    protected static void click(View root, int id) {
+        root.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -25,7 +25,7 @@ public class RegistrationTest extends ServerTestBase {
 
     /** From the launcher's login screen through "sign up" to the registration form of a kind. */
     static Activity registrationForm(int kindButton) {
-        LoginActivity login = (LoginActivity) StartAndSignInTest.launch();
+        LoginActivity login = (LoginActivity) launch();
         click(login.getWindow().getDecorView(), R.id.tv_signup);
         RegTypeActivity regType = (RegTypeActivity) follow(login);
         click(regType.getWindow().getDecorView(), kindButton);

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
+import com.raltenix.activity.SplashScreenActivity;
 import com.raltenix.framework.IAsyncWorkCompletedCallback;
 import com.raltenix.framework.ServiceCaller;
 import com.raltenix.utilities.Contants;
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -126,6 +128,52 @@ public abstract class ServerTestBase {
         reply(cb -> new ServiceCaller(app()).callAllRegistrationSeekerService("Asha Kumari", email, PASSWORD,
                 "9876543210", "123412341234", "Female", "Boring Road", "", "Electrician", "2 years", "Seeker",
                 "Patna", "Bihar", "", cb));
+    }
+
+    protected static void registerStudent(String email) {
+        reply(cb -> new ServiceCaller(app()).callAllRegistrationStudentService("Ravi Kumar", email, PASSWORD,
+                "9876501234", "567856785678", "Male", "Kankarbagh", "10th", "", "Student", "Patna", "Bihar", "", cb));
+    }
+
+    /** Registers a company provider through the app's ServiceCaller, as the registration screen does. */
+    protected static void registerProvider(String email) {
+        reply(cb -> new ServiceCaller(app()).callAllRegistrationProviderService("Ravi Singh", email, PASSWORD,
+                "9123456780", "432143214321", "Frazer Road", "Patna", "Bihar", "", "Ravi Builders", "hr@ravi.example",
+                "9123456781", "Frazer Road, Patna", "Builders", "Owner", "ravi.example", "Mon-Sat", "9 to 6", cb));
+    }
+
+    /** Posts a job as the add-job screens do and returns its id. Category 1 is Electrician. */
+    protected static int postDemandJob(String provider, String title) {
+        reply(cb -> new ServiceCaller(app()).callAddJobdemandService(provider, 1, "Bihar", "Patna", "Full Time", title,
+                "Helper", "House wiring", "Urgent", "Homes", "2", "Boring Road", "Electrician", cb));
+        return lastJobId();
+    }
+
+    /** Category 7 is IT / Software. */
+    protected static int postPlacementJob(String provider, String title) {
+        reply(cb -> new ServiceCaller(app()).callAddJobPlacementService(provider, 7, "Bihar", "Patna", "Full Time", title,
+                "B.Tech", "Developer", "Frazer Road", "30000", "Ravi Soft", "3", "Graduate", "iVBORw0KGgo=",
+                "IT / Software", cb));
+        return lastJobId();
+    }
+
+    /** Category 12 is Mathematics. */
+    protected static int postClassesJob(String provider, String title) {
+        reply(cb -> new ServiceCaller(app()).callAddJobClassessService(provider, 12, "Bihar", "Patna", "Hourly", title,
+                "Algebra", "Kankarbagh", "500", "1", "2 years", "Mathematics", cb));
+        return lastJobId();
+    }
+
+    private static int lastJobId() {
+        java.util.List<java.util.Map<String, Object>> jobs = server.table("jobs");
+        return ((Number) jobs.get(jobs.size() - 1).get("id")).intValue();
+    }
+
+    /** Opens the launcher and follows it to the screen it opens after the splash. */
+    protected static Activity launch() {
+        SplashScreenActivity splash = open(SplashScreenActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return follow(splash);
     }
 
     /** Binds one row of a list through its adapter, as the list would show it. */

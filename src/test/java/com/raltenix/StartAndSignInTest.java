@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.text.InputType;
 import android.widget.EditText;
 
@@ -16,23 +15,14 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.raltenix.activity.LoginActivity;
-import com.raltenix.activity.SplashScreenActivity;
 import com.raltenix.activity.provider.ProviderMainActivity;
 import com.raltenix.activity.seeker.MainActivity;
 import com.raltenix.seeker.ui.raltenix.RaltenixFragment;
 
 import org.junit.Test;
 
-import java.time.Duration;
 
 public class StartAndSignInTest extends ServerTestBase {
-
-    /** Opens the launcher and follows it to the screen it opens after the splash. */
-    static Activity launch() {
-        SplashScreenActivity splash = open(SplashScreenActivity.class);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        return follow(splash);
-    }
 
     @Test
     public void startWithoutLoginOpensLogin() {

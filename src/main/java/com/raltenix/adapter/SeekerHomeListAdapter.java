@@ -37,7 +37,6 @@ public class SeekerHomeListAdapter extends RecyclerView.Adapter<SeekerHomeListAd
     String type;
     private List<Result> productData;
     private boolean flag;
-    private boolean isSave;
 
     public SeekerHomeListAdapter(Context context, List<Result> postings, boolean flag) {
         this.context = context;
@@ -61,6 +60,7 @@ public class SeekerHomeListAdapter extends RecyclerView.Adapter<SeekerHomeListAd
         TextView text_name = itemView.findViewById(R.id.text_name);
         TextView text_vacancy = itemView.findViewById(R.id.text_vacancy);
         LinearLayout lay_price = itemView.findViewById(R.id.lay_price);
+        boolean isSave;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -137,9 +137,9 @@ public class SeekerHomeListAdapter extends RecyclerView.Adapter<SeekerHomeListAd
         // tap should save it.
         if (singleItem.getFav() != null) {
             holder.imageFav.setImageResource(R.drawable.filled_star);
-            isSave = false;
+            holder.isSave = false;
         } else {
-            isSave = true;
+            holder.isSave = true;
             holder.imageFav.setImageResource(R.drawable.border_star);
         }
 
@@ -153,12 +153,12 @@ public class SeekerHomeListAdapter extends RecyclerView.Adapter<SeekerHomeListAd
         // The star and isSave flip before the request is sent. saveFav ignores the reply, so the
         // icon is not reverted on failure.
         holder.imageFav.setOnClickListener(view -> {
-            if (isSave) {
-                isSave = false;
+            if (holder.isSave) {
+                holder.isSave = false;
                 holder.imageFav.setImageResource(R.drawable.filled_star);
                 saveFav("Fav", singleItem.getId());
             } else {
-                isSave = true;
+                holder.isSave = true;
                 holder.imageFav.setImageResource(R.drawable.border_star);
                 saveFav("Unfav", singleItem.getId());
             }

@@ -278,6 +278,17 @@ public class SeekerJobsTest extends ServerTestBase {
     }
 
     @Test
+    public void appliedJobsStarSavesAnUnsavedJob() {
+        int job = postDemandJob(PROVIDER, "Wiring helper");
+        registerSeeker(SEEKER);
+        reply(cb -> new ServiceCaller(app()).callApplyJobService(job, SEEKER, cb));
+        click(row(loaded(myWork(home("Seeker"), 0), 1), 0), R.id.imageFav);
+
+        await(() -> server.table("favourites").size() == 1);
+        assertEquals(job, server.table("favourites").get(0).get("jobId"));
+    }
+
+    @Test
     public void detailsSaveButtonFollowsTheSavedState() {
         postDemandJob(PROVIDER, "Wiring helper");
         registerSeeker(SEEKER);

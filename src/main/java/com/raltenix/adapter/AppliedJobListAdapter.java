@@ -37,7 +37,6 @@ public class AppliedJobListAdapter extends RecyclerView.Adapter<AppliedJobListAd
      * One flag shared by every row. It starts false and flips on each star tap anywhere in the
      * list, so a tap's action depends on earlier taps, not on getFav().
      */
-    private boolean isSave;
 
     public AppliedJobListAdapter(Context c, List<Result> productData, boolean flag) {
         this.context = c;
@@ -97,21 +96,24 @@ public class AppliedJobListAdapter extends RecyclerView.Adapter<AppliedJobListAd
                 break;
         }
 
-        // Both branches set the icon so a recycled holder never keeps the previous row's star.
+        // Both branches set the icon and the row's own saved state, so a recycled holder never keeps the
+        // previous row's star.
         if (singleItem.getFav() != null) {
             holder.imageFav.setImageResource(R.drawable.filled_star);
+            holder.isSave = false;
         } else {
             holder.imageFav.setImageResource(R.drawable.border_star);
+            holder.isSave = true;
         }
         // The icon changes before the request and is never reverted, because saveFav ignores the
         // result.
         holder.imageFav.setOnClickListener(view -> {
-            if (isSave) {
-                isSave = false;
+            if (holder.isSave) {
+                holder.isSave = false;
                 holder.imageFav.setImageResource(R.drawable.filled_star);
                 saveFav("Fav", singleItem.getId());
             } else {
-                isSave = true;
+                holder.isSave = true;
                 holder.imageFav.setImageResource(R.drawable.border_star);
                 saveFav("Unfav", singleItem.getId());
             }
@@ -193,6 +195,7 @@ public class AppliedJobListAdapter extends RecyclerView.Adapter<AppliedJobListAd
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
+        boolean isSave;
         private TextView jobTitle, jobCatName, jobType, jobAddress;
         private ImageView jobImage, imageFav;
         private Button btnApplyJob, btnShareJOb;

@@ -35,7 +35,6 @@ public class ApprovedJobListAdapter extends RecyclerView.Adapter<ApprovedJobList
      * One flag shared by every row. It starts false and flips on each star tap anywhere, so a
      * tap's action depends on earlier taps, not on getFav().
      */
-    private boolean isSave;
 
     public ApprovedJobListAdapter(Context c, List<Result> productData, boolean flag) {
         this.context = c;
@@ -90,21 +89,24 @@ public class ApprovedJobListAdapter extends RecyclerView.Adapter<ApprovedJobList
             default:
                 break;
         }
-        // Both branches set the icon so a recycled holder never shows another row's star.
+        // Both branches set the icon and the row's own saved state, so a recycled holder never shows
+        // another row's star.
         if (singleItem.getFav() != null) {
             holder.imageFav.setImageResource(R.drawable.filled_star);
+            holder.isSave = false;
         } else {
             holder.imageFav.setImageResource(R.drawable.border_star);
+            holder.isSave = true;
         }
         // The icon changes before the request and is not reverted, because saveFav ignores the
         // result.
         holder.imageFav.setOnClickListener(view -> {
-            if (isSave) {
-                isSave = false;
+            if (holder.isSave) {
+                holder.isSave = false;
                 holder.imageFav.setImageResource(R.drawable.filled_star);
                 saveFav("Fav", singleItem.getId());
             } else {
-                isSave = true;
+                holder.isSave = true;
                 holder.imageFav.setImageResource(R.drawable.border_star);
                 saveFav("Unfav", singleItem.getId());
             }
@@ -181,6 +183,7 @@ public class ApprovedJobListAdapter extends RecyclerView.Adapter<ApprovedJobList
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
+        boolean isSave;
         private TextView jobTitle, jobCatName, jobType, jobAddress;
         private ImageView jobImage, imageFav;
         private Button btnApplyJob, btnShareJOb;

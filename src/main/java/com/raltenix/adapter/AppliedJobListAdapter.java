@@ -96,8 +96,8 @@ public class AppliedJobListAdapter extends RecyclerView.Adapter<AppliedJobListAd
                 break;
         }
 
-        // Both branches set the icon and the row's own saved state, so a recycled holder never keeps the
-        // previous row's star.
+        // Both branches set the icon and the row's own saved state, so a recycled holder
+        // never keeps the previous row's star.
         if (singleItem.getFav() != null) {
             holder.imageFav.setImageResource(R.drawable.filled_star);
             holder.isSave = false;

@@ -89,8 +89,8 @@ public class ApprovedJobListAdapter extends RecyclerView.Adapter<ApprovedJobList
             default:
                 break;
         }
-        // Both branches set the icon and the row's own saved state, so a recycled holder never shows
-        // another row's star.
+        // Both branches set the icon and the row's own saved state, so a recycled holder
+        // never shows another row's star.
         if (singleItem.getFav() != null) {
             holder.imageFav.setImageResource(R.drawable.filled_star);
             holder.isSave = false;

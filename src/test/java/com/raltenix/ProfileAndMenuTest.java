@@ -25,6 +25,8 @@ import android.widget.Spinner;
 import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationBarView;
 import com.raltenix.activity.ChangePassActivity;
 import com.raltenix.activity.LoginActivity;
 import com.raltenix.activity.SplashScreenActivity;
@@ -142,18 +144,23 @@ public class ProfileAndMenuTest extends ServerTestBase {
         type(profile, R.id.edt_name, "Ravi Kumar Singh");
         type(profile, R.id.edt_phone, "9000000001");
         type(profile, R.id.edt_company_name, "Ravi Constructions");
-        choose(profile.findViewById(R.id.spCity), 1);
+        Spinner city = profile.findViewById(R.id.spCity);
+        choose(profile.findViewById(R.id.spState), 3);
+        await(() -> "Mumbai".equals(city.getSelectedItem()));
+        choose(city, 2);
+        assertEquals("Ravi Kumar Singh", text(profile.getWindow().getDecorView(), R.id.edt_name));
         click(profile.getWindow().getDecorView(), R.id.button_save);
         awaitToast("Profile Updated Successfully");
 
         Map<String, Object> stored = user(PROVIDER);
         assertEquals("Ravi Kumar Singh", stored.get("name"));
-        assertEquals("Gaya", stored.get("district"));
-        assertEquals("Bihar", stored.get("state"));
+        assertEquals("Nagpur", stored.get("district"));
+        assertEquals("Maharashtra", stored.get("state"));
 
         ProviderProfileActivity again = providerProfile();
-        Spinner city = again.findViewById(R.id.spCity);
-        await(() -> "Gaya".equals(city.getSelectedItem()));
+        Spinner cityAgain = again.findViewById(R.id.spCity);
+        await(() -> "Nagpur".equals(cityAgain.getSelectedItem()));
+        assertEquals("Maharashtra", ((Spinner) again.findViewById(R.id.spState)).getSelectedItem());
         assertEquals("Ravi Kumar Singh", text(again.getWindow().getDecorView(), R.id.edt_name));
         assertEquals("9000000001", text(again.getWindow().getDecorView(), R.id.edt_phone));
         assertEquals("Ravi Constructions", text(again.getWindow().getDecorView(), R.id.edt_company_name));
@@ -171,8 +178,7 @@ public class ProfileAndMenuTest extends ServerTestBase {
         String image = (String) user(PROVIDER).get("image");
         assertTrue(image.startsWith("http://"));
 
-        providerProfile();
-        assertEquals(image, login().getString("image", null));
+        await(() -> image.equals(login().getString("image", null)));
         ProviderMainActivity home = (ProviderMainActivity) launch();
         ImageView picture = home.findViewById(R.id.image_profile);
         await(() -> showsGalleryPhoto(picture));
@@ -255,6 +261,18 @@ public class ProfileAndMenuTest extends ServerTestBase {
         assertTrue(((String) user(SEEKER).get("image")).startsWith("http://"));
     }
 
+    @Test
+    public void seekerWalletButtonOpensTheSeekersWallet() {
+        registerSeeker(SEEKER);
+        signIn(SEEKER, "Seeker");
+        MainActivity home = (MainActivity) launch();
+        BottomNavigationView tabs = home.findViewById(R.id.nav_view);
+        assertEquals(NavigationBarView.LABEL_VISIBILITY_LABELED, tabs.getLabelVisibilityMode());
+        click(seekerProfile(home), R.id.btn_wallet_seeker);
+        WalletActivity wallet = (WalletActivity) follow(home);
+        await(() -> text(wallet.getWindow().getDecorView(), R.id.tv_wallet).equals("20"));
+    }
+
     // ---- provider home ------------------------------------------------------------------------
 
     @Test
@@ -325,7 +343,8 @@ public class ProfileAndMenuTest extends ServerTestBase {
         click(menu.getWindow().getDecorView(), R.id.layout_profile);
         ProviderProfileActivity profile = (ProviderProfileActivity) follow(menu);
         EditText name = profile.findViewById(R.id.edt_name);
-        await(() -> name.getText().length() > 0);
+        Spinner city = profile.findViewById(R.id.spCity);
+        await(() -> name.getText().length() > 0 && city.getCount() > 0);
         return profile;
     }
 
@@ -339,12 +358,6 @@ public class ProfileAndMenuTest extends ServerTestBase {
         View profile = fragment.requireView();
         await(() -> text(profile, R.id.edt_name).length() > 0);
         return profile;
-    }
-
-    /** Selects a spinner entry as a tap in its list does: the screen hears of it on the next frame. */
-    private static void choose(Spinner spinner, int position) {
-        spinner.setSelection(position);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     private static void grantPicturePermission() {

@@ -57,6 +57,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.Map;
 
 /**
@@ -222,24 +223,43 @@ public class ProviderJobsTest extends ServerTestBase {
     }
 
     @Test
-    public void demandEditorSavesTheChangeAndTheListShowsIt() {
-        postDemandJob(PROVIDER, "House wiring");
-        ProviderMainActivity home = home();
-        Activity editor = openEditor(home);
-        await(() -> text(editor.getWindow().getDecorView(), R.id.edt_hirefor).equals("Homes"));
-        assertEquals("House wiring", text(editor.getWindow().getDecorView(), R.id.edt_name));
+    public void demandEditorShowsTheJobsSpinnersSavesTheChangeAndTheListShowsIt() {
+        reply(cb -> new ServiceCaller(app()).callAddJobdemandService(PROVIDER, 2, "Maharashtra", "Nagpur", "Hourly",
+                "Pipe fitting", "Fitter", "Pipes", "Urgent", "Homes", "1", "Sitabuldi", "Plumber", cb));
+        Activity editor = openEditor(home());
+        Spinner city = editor.findViewById(R.id.spCity);
+        await(() -> "Nagpur".equals(city.getSelectedItem()));
+        assertEquals("Plumber", ((Spinner) editor.findViewById(R.id.spCategory)).getSelectedItem());
+        assertEquals("Maharashtra", ((Spinner) editor.findViewById(R.id.spState)).getSelectedItem());
+        assertEquals("Homes", text(editor.getWindow().getDecorView(), R.id.edt_hirefor));
 
-        type(editor, R.id.edt_name, "Full house wiring");
+        type(editor, R.id.edt_name, "Pipe repair");
         ProviderMainActivity back = save(editor);
         assertTrue(server.calls().contains("updateDemandServicePost.php"));
         await(() -> size(jobs(back, ActiveJobListFragment.class)) == 1);
-        assertEquals("Full house wiring", text(row(jobs(back, ActiveJobListFragment.class), 0), R.id.text_job_description));
-        assertEquals("Homes", job("Full house wiring").get("hirefor"));
+        assertEquals("Pipe repair", text(row(jobs(back, ActiveJobListFragment.class), 0), R.id.text_job_description));
+        Map<String, Object> kept = job("Pipe repair");
+        assertEquals(Arrays.asList("Plumber", "Maharashtra", "Nagpur", "Hourly", "Homes"), Arrays.asList(kept.get("category"),
+                kept.get("state"), kept.get("city"), kept.get("jobtype"), kept.get("hirefor")));
+    }
+
+    @Test
+    public void editorSavesTheCityPickedInAnotherState() {
+        postDemandJob(PROVIDER, "House wiring");
+        Activity editor = openEditor(home());
+        Spinner state = editor.findViewById(R.id.spState), city = editor.findViewById(R.id.spCity);
+        choose(state, 4);
+        await(() -> "Bengaluru".equals(city.getSelectedItem()));
+        choose(city, 1);
+        save(editor);
+        assertEquals("Karnataka", job("House wiring").get("state"));
+        assertEquals("Mysuru", job("House wiring").get("city"));
     }
 
     @Test
     public void classesEditorIsFilledFromTheServerAndSavesTheChange() {
-        postClassesJob(PROVIDER, "Maths tutor");
+        reply(cb -> new ServiceCaller(app()).callAddJobClassessService(PROVIDER, 13, "Karnataka", "Mysuru", "Hourly",
+                "Maths tutor", "Algebra", "Kankarbagh", "500", "1", "2 years", "Science", cb));
         Activity editor = openEditor(home());
         View screen = editor.getWindow().getDecorView();
         await(() -> text(screen, R.id.edt_subject).equals("Algebra"));
@@ -249,13 +269,16 @@ public class ProviderJobsTest extends ServerTestBase {
         type(editor, R.id.edt_salary, "800");
         save(editor);
         assertTrue(server.calls().contains("updateClassesPost.php"));
-        assertEquals("800", job("Maths tutor").get("fees"));
-        assertEquals("Kankarbagh", job("Maths tutor").get("location"));
+        Map<String, Object> kept = job("Maths tutor");
+        assertEquals(Arrays.asList("800", "Kankarbagh", "Science", "Karnataka", "Mysuru"), Arrays.asList(kept.get("fees"),
+                kept.get("location"), kept.get("category"), kept.get("state"), kept.get("city")));
     }
 
     @Test
     public void placementEditorReadsQualificationFromFresherAndKeepsTheOldLogo() {
-        postPlacementJob(PROVIDER, "Java developer");
+        reply(cb -> new ServiceCaller(app()).callAddJobPlacementService(PROVIDER, 8, "Uttar Pradesh", "Kanpur", "Full Time",
+                "Java developer", "B.Tech", "Developer", "Frazer Road", "30000", "Ravi Soft", "3", "Graduate",
+                "iVBORw0KGgo=", "Sales & Marketing", cb));
         Object logo = job("Java developer").get("compnanylogo");
         Activity editor = openEditor(home());
         await(() -> text(editor.getWindow().getDecorView(), R.id.edt_qualification).equals("Graduate"));
@@ -263,8 +286,9 @@ public class ProviderJobsTest extends ServerTestBase {
         type(editor, R.id.edt_qualification, "Post Graduate");
         save(editor);
         assertTrue(server.calls().contains("updatePlacementPost.php"));
-        assertEquals("Post Graduate", job("Java developer").get("qualification"));
-        assertEquals(logo, job("Java developer").get("compnanylogo"));
+        Map<String, Object> kept = job("Java developer");
+        assertEquals(Arrays.asList("Post Graduate", logo, "Sales & Marketing", "Uttar Pradesh", "Kanpur"), Arrays.asList(
+                kept.get("qualification"), kept.get("compnanylogo"), kept.get("category"), kept.get("state"), kept.get("city")));
     }
 
     @Test

@@ -60,12 +60,14 @@ public class RegistrationTest extends ServerTestBase {
 
         fill(form, "Asha Kumari", "asha@example.com", "");
         type(form, R.id.edit_Qualification, "Electrician");
+        type(form, R.id.edit_skill, "Lathe operator");
         submit(form);
         await(() -> shadowOf(form).peekNextStartedActivity() != null);
 
         assertEquals(MainActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
         assertEquals("Seeker", reply(cb -> new ServiceCaller(app()).callLoginService("asha@example.com", PASSWORD, cb)));
         assertEquals("Patna", server.table("users").get(0).get("district"));
+        assertEquals("Lathe operator", server.table("users").get(0).get("skill"));
     }
 
     @Test

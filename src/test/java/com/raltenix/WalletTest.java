@@ -14,6 +14,8 @@ import com.raltenix.activity.WalletActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class WalletTest extends ServerTestBase {
 
@@ -42,11 +44,18 @@ public class WalletTest extends ServerTestBase {
     }
 
     @Test
-    public void walletWithoutEntriesShowsTheEmptyMessage() {
-        WalletActivity wallet = open(WalletActivity.class);
-        View empty = wallet.findViewById(R.id.tv_mess);
+    public void walletWithoutEntriesShowsTheEmptyMessageUntilMoneyIsAdded() {
+        ActivityController<WalletActivity> controller = Robolectric.buildActivity(WalletActivity.class).setup();
+        View empty = controller.get().findViewById(R.id.tv_mess);
         await(() -> empty.getVisibility() == View.VISIBLE);
-        assertEquals("20", ((TextView) wallet.findViewById(R.id.tv_wallet)).getText().toString());
+        assertEquals("20", ((TextView) controller.get().findViewById(R.id.tv_wallet)).getText().toString());
+
+        controller.pause();
+        addMoney("150", "TXN1");
+        awaitToast("Success");
+        controller.resume();
+        await(() -> count(controller.get().findViewById(R.id.recyclerView)) == 1);
+        assertEquals(View.GONE, empty.getVisibility());
     }
 
     @Test

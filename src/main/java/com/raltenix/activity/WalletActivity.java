@@ -157,6 +157,7 @@ public class WalletActivity extends AppCompatActivity {
                         }
                         WalletReportAdapter walletReportAdapter = new WalletReportAdapter(WalletActivity.this, contentDataList);
                         recyclerView.setAdapter(walletReportAdapter);
+                        tv_mess.setVisibility(View.GONE);
                     } else {
                         tv_mess.setVisibility(View.VISIBLE);
                     }

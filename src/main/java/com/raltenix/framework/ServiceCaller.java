@@ -20,11 +20,12 @@ import java.util.concurrent.Executors;
 /**
  * Calls the backend scripts. Every call POSTs its arguments as form fields
  * (application/x-www-form-urlencoded, UTF-8, null sent as "") to Contants.SERVICE_BASE_URL plus the
- * script name, off the main thread, and then calls onDone on the main thread exactly once:
- * (trimmed reply body, true), or (short error text, false) on an I/O error or a non-2xx status.
+ * script name, off the main thread, one call after another in the order they are made, and then
+ * calls onDone on the main thread exactly once: (trimmed reply body, true), or (short error text,
+ * false) on an I/O error or a non-2xx status. Replies therefore arrive in call order.
  */
 public class ServiceCaller {
-    private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool(runnable -> {
+    private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "ServiceCaller");
         thread.setDaemon(true);
         return thread;

@@ -73,9 +73,8 @@ public class EditJobClassesActivity extends AppCompatActivity {
         edt_website = findViewById(R.id.edt_website);
         edt_subject = findViewById(R.id.edt_subject);
 
-        // These three requests run side by side and nothing here orders them. The selections made
-        // when the job arrives only land if the spinner adapters are already set; otherwise
-        // getIndex finds no items and returns 0.
+        // ServiceCaller answers in call order, so the job arrives first and each list then selects
+        // the job's stored entry when its adapter is set.
         getProductData();
         getCategory();
         getState();
@@ -164,6 +163,7 @@ public class EditJobClassesActivity extends AppCompatActivity {
                                 spState.setSelection(getIndex(spState, result.getState()));
                                 spJobType.setSelection(getIndex(spJobType, result.getJobtype()));
 
+                                categoryName = result.getCategory();
                                 state = result.getState();
                                 city = result.getCity();
                                 jobType = result.getJobtype();
@@ -295,6 +295,7 @@ public class EditJobClassesActivity extends AppCompatActivity {
                             }
                             ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(EditJobClassesActivity.this, R.layout.support_simple_spinner_dropdown_item, stateNameList);
                             spState.setAdapter(arrayAdapter);
+                            spState.setSelection(getIndex(spState, state));
                         }
                     }
                 }
@@ -303,10 +304,6 @@ public class EditJobClassesActivity extends AppCompatActivity {
     }
 
     private void getCity() {
-        // Both lists are cleared before the request so a new state never appends to the previous
-        // state's cities.
-        cityList.clear();
-        cityNameList.clear();
         ServiceCaller serviceCaller = new ServiceCaller(this);
         serviceCaller.callAllCityListService( String.valueOf(state),new IAsyncWorkCompletedCallback() {
             @Override
@@ -315,12 +312,17 @@ public class EditJobClassesActivity extends AppCompatActivity {
                     if (!workName.equalsIgnoreCase("no")) {
                         ContentData contentData = new Gson().fromJson(workName, ContentData.class);
                         if (contentData != null) {
+                            // Both lists are cleared when the reply arrives so a new state never
+                            // appends to the previous state's cities.
+                            cityList.clear();
+                            cityNameList.clear();
                             for (Result result : contentData.getResult()) {
                                 cityList.addAll(Arrays.asList(result));
                                 cityNameList.add(result.getName());
                             }
                             ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(EditJobClassesActivity.this, R.layout.support_simple_spinner_dropdown_item, cityNameList);
                             spCity.setAdapter(arrayAdapter);
+                            spCity.setSelection(getIndex(spCity, city));
                         }
                     }
                 }
@@ -347,6 +349,7 @@ public class EditJobClassesActivity extends AppCompatActivity {
                             }
                             ArrayAdapter<String> arrayAdapter=new ArrayAdapter<String>(EditJobClassesActivity.this, R.layout.support_simple_spinner_dropdown_item, categorydataList);
                             spCategory.setAdapter(arrayAdapter);
+                            spCategory.setSelection(getIndex(spCategory, categoryName));
                         }
                     }
                 }

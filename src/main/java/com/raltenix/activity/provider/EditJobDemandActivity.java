@@ -80,12 +80,11 @@ public class EditJobDemandActivity extends AppCompatActivity {
         spJobType = findViewById(R.id.spJobType);
 
         button_save = findViewById(R.id.button_save);
-        // These three requests run asynchronously, and their replies may arrive in any order. If
-        // the job post arrives before a spinner's adapter is set, its setSelection call has
-        // nothing to match and stays at 0.
+        // ServiceCaller answers in call order, so the job post arrives first and each list then
+        // selects the job's stored entry when its adapter is set.
+        getProductData();
         getCategory();
         getState();
-        getProductData();
 
         spState.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -181,9 +180,9 @@ public class EditJobDemandActivity extends AppCompatActivity {
                             spCity.setSelection(getIndex(spCity, result.getCity()));
                             spState.setSelection(getIndex(spState, result.getState()));
                             spJobType.setSelection(getIndex(spJobType, result.getJobtype()));
-                            // These are set directly so saving works even if a spinner did not
-                            // match. Any later onItemSelected callback overwrites state, city and
-                            // jobType again.
+                            // Kept so the category, state and city lists select them when they
+                            // arrive.
+                            categoryName = result.getCategory();
                             state = result.getState();
                             city = result.getCity();
                             jobType = result.getJobtype();
@@ -336,6 +335,7 @@ public class EditJobDemandActivity extends AppCompatActivity {
                         // positions.
                         ArrayAdapter<String> yearAdapter = new ArrayAdapter<String>(EditJobDemandActivity.this, R.layout.support_simple_spinner_dropdown_item, stateNameList);
                         spState.setAdapter(yearAdapter);
+                        spState.setSelection(getIndex(spState, state));
                     }
 
                 }
@@ -344,11 +344,8 @@ public class EditJobDemandActivity extends AppCompatActivity {
 
     }
     private void getCity() {
-        // The city spinner gets a new adapter each time, so the city that was selected resets to
-        // the first entry of the new list.
-        cityList.clear();
-        cityNameList.clear();
-
+        // The city spinner gets a new adapter each time. It keeps the current city if the new
+        // list holds it, else the first entry. The lists are refilled only when the reply arrives.
         ServiceCaller serviceCaller = new ServiceCaller(EditJobDemandActivity.this);
         // String.valueOf turns a null state into the text "null" rather than throwing.
         serviceCaller.callAllCityListService(String.valueOf(state), new IAsyncWorkCompletedCallback() {
@@ -358,12 +355,15 @@ public class EditJobDemandActivity extends AppCompatActivity {
                     Gson gson = new Gson();
                     ContentData contentData = gson.fromJson(workName, ContentData.class);
                     if (contentData != null) {
+                        cityList.clear();
+                        cityNameList.clear();
                         for (Result result : contentData.getResult()) {
                             cityList.addAll(Arrays.asList(result));
                             cityNameList.add(result.getName());
                         }
                         ArrayAdapter<String> yearAdapter = new ArrayAdapter<String>(EditJobDemandActivity.this, R.layout.support_simple_spinner_dropdown_item, cityNameList);
                         spCity.setAdapter(yearAdapter);
+                        spCity.setSelection(getIndex(spCity, city));
                     }
 
                 }
@@ -391,6 +391,7 @@ public class EditJobDemandActivity extends AppCompatActivity {
                         }
                         ArrayAdapter<String> yearAdapter = new ArrayAdapter<String>(EditJobDemandActivity.this, R.layout.support_simple_spinner_dropdown_item, categorydataList);
                         spCategory.setAdapter(yearAdapter);
+                        spCategory.setSelection(getIndex(spCategory, categoryName));
                     }
 
                 }

@@ -110,8 +110,8 @@ public class EditJobPlacementActivity extends AppCompatActivity implements IPick
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // This fires for every selection, including the first one a freshly set adapter
-                // produces. So it can replace the state loaded from the job, and each time it
-                // clears and reloads the city list.
+                // produces, which is the state loaded from the job. Each time it reloads the city
+                // list.
                 state = adapterView.getSelectedItem().toString();
                 getCity();
             }
@@ -214,13 +214,14 @@ public class EditJobPlacementActivity extends AppCompatActivity implements IPick
                         // the last one wins.
                         for (Result result : contentData.getResult()) {
 
-                            // These lookups only find a match if the spinner already has its
-                            // adapter. The category and state lists are requested after this call,
-                            // and an empty spinner makes getIndex return 0.
+                            // Only the job type spinner has its items yet. ServiceCaller answers
+                            // in call order, so the category, state and city lists arrive after
+                            // this and select the values kept here.
                             spCategory.setSelection(getIndex(spCategory, result.getCategory()));
                             spCity.setSelection(getIndex(spCity, result.getCity()));
                             spState.setSelection(getIndex(spState, result.getState()));
                             spJobType.setSelection(getIndex(spJobType, result.getJobtype()));
+                            categoryName = result.getCategory();
                             state = result.getState();
                             city = result.getCity();
                             jobType = result.getJobtype();
@@ -383,6 +384,7 @@ public class EditJobPlacementActivity extends AppCompatActivity implements IPick
                         }
                         ArrayAdapter<String> Adapter = new ArrayAdapter<String>(EditJobPlacementActivity.this, R.layout.support_simple_spinner_dropdown_item, stateNameList);
                         spState.setAdapter(Adapter);
+                        spState.setSelection(getIndex(spState, state));
                     }
                 }
             }
@@ -390,10 +392,6 @@ public class EditJobPlacementActivity extends AppCompatActivity implements IPick
     }
 
     private void getCity() {
-        // Cleared on each state change, so cities from the previous state never remain in the
-        // list.
-        cityList.clear();
-        cityNameList.clear();
         ServiceCaller serviceCaller = new ServiceCaller(this);
         serviceCaller.callAllCityListService(String.valueOf(state), new IAsyncWorkCompletedCallback() {
             @Override
@@ -402,12 +400,17 @@ public class EditJobPlacementActivity extends AppCompatActivity implements IPick
                     Gson gson = new Gson();
                     ContentData contentData = gson.fromJson(workName, ContentData.class);
                     if (contentData != null) {
+                        // Cleared when each reply arrives, so cities from the previous state never
+                        // remain in the list.
+                        cityList.clear();
+                        cityNameList.clear();
                         for (Result result : contentData.getResult()) {
                             cityList.addAll(Arrays.asList(result));
                             cityNameList.add(result.getName());
                         }
                         ArrayAdapter<String> Adapter = new ArrayAdapter<String>(EditJobPlacementActivity.this, R.layout.support_simple_spinner_dropdown_item, cityNameList);
                         spCity.setAdapter(Adapter);
+                        spCity.setSelection(getIndex(spCity, city));
                     }
                 }
             }
@@ -433,6 +436,7 @@ public class EditJobPlacementActivity extends AppCompatActivity implements IPick
                         }
                         ArrayAdapter<String> Adapter = new ArrayAdapter<String>(EditJobPlacementActivity.this, R.layout.support_simple_spinner_dropdown_item, categorydataList);
                         spCategory.setAdapter(Adapter);
+                        spCategory.setSelection(getIndex(spCategory, categoryName));
                     }
                 }
             }

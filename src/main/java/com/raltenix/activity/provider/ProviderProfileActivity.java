@@ -89,8 +89,7 @@ public class ProviderProfileActivity extends AppCompatActivity {
     }
 
     /**
-     * Binds the views and listeners, then starts the state request that leads to the profile being
-     * loaded.
+     * Binds the views and listeners, then loads the profile and the states.
      */
     private void initview() {
 
@@ -217,10 +216,11 @@ public class ProviderProfileActivity extends AppCompatActivity {
             startActivity(intent);
         });
 
+        // ServiceCaller answers in call order, so the profile arrives first. getState then selects
+        // its state, which loads that state's cities, and getCity selects its city.
+        getProductData();
         getState();
 
-        // Setting the adapter in getState makes the spinner report its first item as selected.
-        // That starts the chain getCity, then getProductData, which fills the form.
         spState.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -270,6 +270,8 @@ public class ProviderProfileActivity extends AppCompatActivity {
             public void onDone(String workName, boolean isComplete) {
                 if (isComplete) {
                     Toast.makeText(ProviderProfileActivity.this,workName, Toast.LENGTH_SHORT).show();
+                    // Reloading the profile stores the new image address in LoginShared.
+                    getProductData();
                 }
                 // The dialog closes even when the upload fails. A message is shown only on
                 // success.
@@ -349,14 +351,10 @@ public class ProviderProfileActivity extends AppCompatActivity {
                                 edt_email.setText(result.getEmail());
                                 edt_phone.setText(result.getPhone());
                                 edt_adhar.setText(result.getAadhar());
-                                // The city name must match an entry in the list just loaded for
-                                // the current state. Otherwise getIndex gives 0 and the first city
-                                // is shown.
+                                // On a reload the city name must match an entry in the list
+                                // loaded for the current state. Otherwise getIndex gives 0 and the
+                                // first city is shown.
                                 spCity.setSelection(getIndex(spCity,result.getCity()));
-                                // The state is selected after the city. If this changes the
-                                // spinner position, onItemSelected fires again. That reloads the
-                                // cities for the new state and then the profile, and the second
-                                // pass sets the same position.
                                 spState.setSelection(getIndex(spState,result.getState()));
                                 edt_address.setText(result.getLocation());
                                 edt_company_name.setText(result.getCompanyName());
@@ -555,6 +553,7 @@ public class ProviderProfileActivity extends AppCompatActivity {
                             }
                             ArrayAdapter<String> arrayAdapter=new ArrayAdapter<>(ProviderProfileActivity.this, R.layout.support_simple_spinner_dropdown_item, stateNameList);
                             spState.setAdapter(arrayAdapter);
+                            spState.setSelection(getIndex(spState,state));
                         }
                     }
                 }
@@ -563,12 +562,10 @@ public class ProviderProfileActivity extends AppCompatActivity {
     }
 
     /**
-     * Loads the cities of the selected state into the city spinner, then reloads the profile.
+     * Loads the cities of the selected state into the city spinner and keeps the chosen city if
+     * the state has it.
      */
     private void getCity() {
-        // Cleared on every state change so cities from the previous state are not mixed in.
-        cityList.clear();
-        cityNameList.clear();
         ServiceCaller serviceCaller = new ServiceCaller(this);
         // String.valueOf turns a null state into the text "null" rather than throwing.
         serviceCaller.callAllCityListService(String.valueOf(state), new IAsyncWorkCompletedCallback() {
@@ -579,17 +576,17 @@ public class ProviderProfileActivity extends AppCompatActivity {
                         Gson gson = new Gson();
                         ContentData contentData = gson.fromJson(workName, ContentData.class);
                         if (contentData != null) {
+                            // Cleared on every reply so cities from the previous state are not
+                            // mixed in.
+                            cityList.clear();
+                            cityNameList.clear();
                             for (Result result : contentData.getResult()) {
                                 cityList.addAll(Arrays.asList(result));
                                 cityNameList.add(result.getName());
                             }
                             ArrayAdapter<String> arrayAdapter=new ArrayAdapter<>(ProviderProfileActivity.this, R.layout.support_simple_spinner_dropdown_item, cityNameList);
                             spCity.setAdapter(arrayAdapter);
-                            // The profile is fetched only after the city adapter is set, so the
-                            // spCity.setSelection call inside it can find the saved city. Since
-                            // every state selection calls getCity, this also refetches the whole
-                            // profile each time the state spinner changes.
-                            getProductData();
+                            spCity.setSelection(getIndex(spCity,district));
                         }
                     }
                 }

@@ -314,9 +314,9 @@ public class SeekerRegistrationActivity extends AppCompatActivity {
         progressBar.setCanceledOnTouchOutside(false);
         progressBar.show();
         ServiceCaller serviceCaller = new ServiceCaller(this);
-        // The seeker call passes an empty string in the slot after location. expricence carries
-        // whatever the experience field holds, even when it is hidden.
-        serviceCaller.callAllRegistrationSeekerService(strFullname, strEmail, strPassword, strMobi, strAdhar, gender, location,"",qualification,expricence, type,district,state, refer, new IAsyncWorkCompletedCallback() {
+        // The slot after location carries the typed skill. expricence carries whatever the
+        // experience field holds, even when it is hidden.
+        serviceCaller.callAllRegistrationSeekerService(strFullname, strEmail, strPassword, strMobi, strAdhar, gender, location,edit_skill.getText().toString(),qualification,expricence, type,district,state, refer, new IAsyncWorkCompletedCallback() {
             @Override
             public void onDone(String workName, boolean isComplete) {
                 if (isComplete) {

@@ -27,6 +27,7 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.Gson;
 import com.raltenix.R;
 import com.raltenix.activity.SplashScreenActivity;
+import com.raltenix.activity.WalletActivity;
 import com.raltenix.activity.seeker.SeekerRequestListActivity;
 import com.raltenix.databinding.FragmentRaltenixProfileBinding;
 import com.raltenix.framework.IAsyncWorkCompletedCallback;
@@ -146,6 +147,8 @@ public class RaltenixProfileFragment extends Fragment {
         });
         binding.seekerBtnRequest.setOnClickListener(view ->
                 startActivity(new Intent(requireContext(), SeekerRequestListActivity.class)));
+        binding.btnWalletSeeker.setOnClickListener(view ->
+                startActivity(new Intent(requireContext(), WalletActivity.class)));
 
 
         getProductData();

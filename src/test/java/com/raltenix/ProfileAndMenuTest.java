@@ -44,9 +44,15 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.Map;
+import java.util.stream.Stream;
 
 /** Picked images are decoded and drawn as real bitmaps, so the screens can show them. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -262,6 +268,42 @@ public class ProfileAndMenuTest extends ServerTestBase {
     }
 
     @Test
+    public void aFailedPickKeepsBothProfilesAndUploadsNothing() throws Exception {
+        registerProvider(PROVIDER);
+        registerSeeker(SEEKER);
+        signIn(PROVIDER, "Provider");
+        ProviderProfileActivity profile = providerProfile();
+        grantPicturePermission();
+        leaveNoRoomForAPickedPhoto();
+        click(profile.getWindow().getDecorView(), R.id.imageUpload);
+        pickFromGallery();
+
+        signIn(SEEKER, "Seeker");
+        click(seekerProfile((MainActivity) launch()), R.id.imageUpload);
+        pickFromGallery();
+        settle();
+        assertFalse(server.calls().contains("uploadImage.php"));
+    }
+
+    @Test
+    public void leavingTheSeekerProfileBeforeItLoadsClosesItsWaitDialog() {
+        registerSeeker(SEEKER);
+        signIn(SEEKER, "Seeker");
+        MainActivity home = (MainActivity) launch();
+        BottomNavigationView tabs = home.findViewById(R.id.nav_view);
+        Dialog wait;
+        synchronized (server) {
+            tabs.setSelectedItemId(R.id.navigation_profile);
+            shadowOf(Looper.getMainLooper()).idle();
+            wait = ShadowDialog.getLatestDialog();
+            tabs.setSelectedItemId(R.id.navigation_mywork);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        settle();
+        assertFalse(wait.isShowing());
+    }
+
+    @Test
     public void seekerWalletButtonOpensTheSeekersWallet() {
         registerSeeker(SEEKER);
         signIn(SEEKER, "Seeker");
@@ -362,6 +404,15 @@ public class ProfileAndMenuTest extends ServerTestBase {
 
     private static void grantPicturePermission() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    /** Fills the place a picked photo goes to, as a full device would: the cache folder becomes a file. */
+    private static void leaveNoRoomForAPickedPhoto() throws IOException {
+        File cache = RuntimeEnvironment.getApplication().getCacheDir();
+        try (Stream<Path> files = Files.walk(cache.toPath())) {
+            files.sorted(Comparator.reverseOrder()).forEach(path -> path.toFile().delete());
+        }
+        assertTrue(cache.createNewFile());
     }
 
     /** Chooses "Gallery" in the image picker that is open. */

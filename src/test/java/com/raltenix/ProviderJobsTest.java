@@ -90,12 +90,16 @@ public class ProviderJobsTest extends ServerTestBase {
     }
 
     @Test
-    public void homeTabsListJobsByStatusAndTheStatusButtonMovesAJob() {
+    public void homeTabsListJobsByStatusAndTheStatusButtonMovesAJob() throws Exception {
         postDemandJob(PROVIDER, "House wiring");
         postClassesJob(PROVIDER, "Maths tutor");
         ProviderMainActivity home = home();
         await(() -> size(jobs(home, ActiveJobListFragment.class)) == 2
                 && notFound(home, InactiveJobListFragment.class).getVisibility() == View.VISIBLE);
+        pull(tab(home, ActiveJobListFragment.class).requireView());
+        pull(tab(home, ActiveJobListFragment.class).requireView());
+        settle();
+        assertEquals(2, size(jobs(home, ActiveJobListFragment.class)));
         CardSliderViewPager slider = tab(home, ActiveJobListFragment.class).requireView().findViewById(R.id.viewPager);
         ViewPager2 slides = (ViewPager2) slider.getChildAt(0);
         await(() -> slides.getAdapter() != null && slides.getAdapter().getItemCount() == 3);
@@ -106,12 +110,24 @@ public class ProviderJobsTest extends ServerTestBase {
         click(newest, R.id.btn_delete_job);
         AlertDialog ask = latestAlert();
         assertEquals("Are you sure to Inactive this Job", text(ask.getWindow().getDecorView(), android.R.id.message));
+        serverDown();
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> Integer.valueOf(0).equals(job("Maths tutor").get("status")));
-        assertEquals(1, size(jobs(home, ActiveJobListFragment.class)));
+        settle();
+        Contants.SERVICE_BASE_URL = server.baseUrl();
+        assertEquals(2, size(jobs(home, ActiveJobListFragment.class)));
+        assertEquals(1, job("Maths tutor").get("status"));
+
+        click(newest, R.id.btn_delete_job);
+        latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> Integer.valueOf(0).equals(job("Maths tutor").get("status"))
+                && size(jobs(home, ActiveJobListFragment.class)) == 1);
 
         ProviderMainActivity again = home();
         await(() -> size(jobs(again, InactiveJobListFragment.class)) == 1 && size(jobs(again, ActiveJobListFragment.class)) == 1);
+        pull(tab(again, InactiveJobListFragment.class).requireView());
+        pull(tab(again, InactiveJobListFragment.class).requireView());
+        settle();
+        assertEquals(1, size(jobs(again, InactiveJobListFragment.class)));
         View moved = row(jobs(again, InactiveJobListFragment.class), 0);
         assertEquals("Maths tutor", text(moved, R.id.text_job_description));
         assertEquals("Active", text(moved, R.id.btn_delete_job));
@@ -159,6 +175,26 @@ public class ProviderJobsTest extends ServerTestBase {
     }
 
     @Test
+    public void classesFormKeepsNoCityOfTheOldStateWhenTheNewStatesCitiesFailToLoad() {
+        Activity form = addForm(R.id.btn_seeker, AddJobClassesActivity.class);
+        Spinner city = form.findViewById(R.id.spCity);
+        serverDown();
+        choose(form.findViewById(R.id.spState), 1);
+        await(() -> city.getCount() == 0);
+        Contants.SERVICE_BASE_URL = server.baseUrl();
+        type(form, R.id.edt_name, "Maths tutor");
+        type(form, R.id.edt_designation, "Algebra");
+        type(form, R.id.edt_description, "Hazratganj");
+        type(form, R.id.edt_salary, "500");
+        type(form, R.id.edt_vacancy, "1");
+        type(form, R.id.edt_website, "2 years");
+        save(form);
+
+        assertEquals("Uttar Pradesh", job("Maths tutor").get("state"));
+        assertEquals("", job("Maths tutor").get("city"));
+    }
+
+    @Test
     public void placementFormPostsAJobWithThePickedLogo() {
         Activity form = addForm(R.id.btn_placement, AddJobPlacementActivity.class);
         assertEquals("IT / Software", ((Spinner) form.findViewById(R.id.spCategory)).getSelectedItem());
@@ -193,7 +229,7 @@ public class ProviderJobsTest extends ServerTestBase {
         assertTrue(((EditText) form.findViewById(R.id.edt_name)).getError() != null);
 
         // the category list could not be loaded, so no category is chosen
-        Contants.SERVICE_BASE_URL = "http://127.0.0.1:" + server.port() + "/down/";
+        serverDown();
         Activity noCategories = open(AddJobDemandActivity.class);
         Contants.SERVICE_BASE_URL = server.baseUrl();
         fillDemand(noCategories, "House wiring");
@@ -329,8 +365,26 @@ public class ProviderJobsTest extends ServerTestBase {
         RecyclerView applied = list(applicants.getSupportFragmentManager(), ProviderUserAppliedListFragment.class);
         click(row(applied, 0), R.id.tv_amount);
         latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> "rejected".equals(server.table("applications").get(0).get("status")));
+        await(() -> "rejected".equals(server.table("applications").get(0).get("status")) && size(applied) == 0);
+    }
+
+    @Test
+    public void approvingTwoApplicantsAtOnceMovesBoth() {
+        UserAppliedListActivity applicants = applicantsOfAnAppliedJob(STUDENT);
+        RecyclerView applied = list(applicants.getSupportFragmentManager(), ProviderUserAppliedListFragment.class);
+        View first = row(applied, 0), second = row(applied, 1);
+        click(first, R.id.tv_approved);
+        AlertDialog approveFirst = latestAlert();
+        click(second, R.id.tv_approved);
+        AlertDialog approveSecond = latestAlert();
+        synchronized (server) {
+            approveFirst.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            approveSecond.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        settle();
         assertEquals(0, size(applied));
+        assertEquals("approved", server.table("applications").get(1).get("status"));
     }
 
     @Test
@@ -340,6 +394,8 @@ public class ProviderJobsTest extends ServerTestBase {
         SeekerDetailsActivity details = (SeekerDetailsActivity) follow(applicants);
         View screen = details.getWindow().getDecorView();
         await(() -> text(screen, R.id.textUserName).equals("Asha Kumari"));
+        assertEquals("Asha Kumari", text(screen, R.id.edt_name));
+        assertEquals("House wiring", text(screen, R.id.textSkills));
         assertEquals("Patna", text(screen, R.id.spCity));
         assertEquals("2 years", text(screen, R.id.edt_experience));
         assertEquals(View.GONE, details.findViewById(R.id.lay_phone).getVisibility());
@@ -501,17 +557,23 @@ public class ProviderJobsTest extends ServerTestBase {
     }
 
     /** A seeker applies to a job; the provider opens its applicants from the job row. */
-    private static UserAppliedListActivity applicantsOfAnAppliedJob() {
+    /** A job the seeker, and then each given student, applied to; its applicants' screen once listed. */
+    private static UserAppliedListActivity applicantsOfAnAppliedJob(String... students) {
         int id = postDemandJob(PROVIDER, "House wiring");
         registerSeeker(SEEKER);
         assertEquals("Success", reply(cb -> new ServiceCaller(app()).callApplyJobService(id, SEEKER, cb)));
+        for (String student : students) {
+            registerStudent(student);
+            assertEquals("Success", reply(cb -> new ServiceCaller(app()).callApplyJobService(id, student, cb)));
+        }
+        int count = 1 + students.length;
         ProviderMainActivity home = home();
         await(() -> size(jobs(home, ActiveJobListFragment.class)) == 1);
         View jobRow = row(jobs(home, ActiveJobListFragment.class), 0);
-        assertEquals("Applied: 1", text(jobRow, R.id.btn_apply_job_provider));
+        assertEquals("Applied: " + count, text(jobRow, R.id.btn_apply_job_provider));
         click(jobRow, R.id.btn_apply_job_provider);
         UserAppliedListActivity applicants = (UserAppliedListActivity) follow(home);
-        await(() -> size(list(applicants.getSupportFragmentManager(), ProviderUserAppliedListFragment.class)) == 1);
+        await(() -> size(list(applicants.getSupportFragmentManager(), ProviderUserAppliedListFragment.class)) == count);
         return applicants;
     }
 

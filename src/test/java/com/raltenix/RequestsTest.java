@@ -118,8 +118,7 @@ public class RequestsTest extends ServerTestBase {
         RecyclerView incoming = list(pagerOf(homeTab(as(SEEKER, "Seeker"), R.id.navigation_request)), 0, 1);
         click(row(incoming, 0), R.id.tv_amount);
         confirm();
-        assertEquals(0, count(incoming));
-        await(() -> "0".equals(onlyRequest().get("status")));
+        await(() -> "0".equals(onlyRequest().get("status")) && count(incoming) == 0);
         RecyclerView sent = list(pagerOf(providerRequests(as(PROVIDER, "Provider"))), 0, 1);
         assertEquals("Rejected", text(row(sent, 0), R.id.tv_status));
     }
@@ -180,10 +179,41 @@ public class RequestsTest extends ServerTestBase {
         RecyclerView incoming = list(pagerOf(homeTab(as(PROVIDER, "Provider"), R.id.navigation_vender)), 0, 1);
         click(row(incoming, 0), R.id.tv_amount);
         confirm();
-        assertEquals(0, count(incoming));
-        await(() -> "0".equals(onlyRequest().get("status")));
+        await(() -> "0".equals(onlyRequest().get("status")) && count(incoming) == 0);
         RecyclerView mine = list(pagerOf(seekerRequests(as(SEEKER, "Seeker"))), 0, 1);
         assertEquals("Rejected", text(row(mine, 0), R.id.tv_status));
+    }
+
+    @Test
+    public void providerApprovingTwoSeekerRequestsAtOnceDropsBothRows() {
+        requestJob(SEEKER, postDemandJob(PROVIDER, "House wiring"));
+        requestJob(SEEKER, postDemandJob(PROVIDER, "Pump repair"));
+        RecyclerView incoming = list(pagerOf(homeTab(as(PROVIDER, "Provider"), R.id.navigation_vender)), 0, 2);
+        View first = row(incoming, 0), second = row(incoming, 1);
+        click(first, R.id.tv_approved);
+        AlertDialog approveFirst = (AlertDialog) ShadowDialog.getLatestDialog();
+        click(second, R.id.tv_approved);
+        synchronized (server) {
+            approveFirst.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            confirm();
+        }
+        settle();
+        assertEquals(0, count(incoming));
+        assertEquals("approved", server.table("requests").get(1).get("status"));
+    }
+
+    @Test
+    public void seekersSentRequestShowsRejectedInAHolderThatShowedAPendingOne() {
+        requestJob(SEEKER, postDemandJob(PROVIDER, "House wiring"));
+        requestJob(SEEKER, postDemandJob(PROVIDER, "Pump repair"));
+        String id = String.valueOf(server.table("requests").get(0).get("id"));
+        reply(cb -> new ServiceCaller(app()).callproviderRejectrequestService(PROVIDER, id, cb));
+        RecyclerView mine = list(pagerOf(seekerRequests(as(SEEKER, "Seeker"))), 0, 2);
+        int pending = row(mine, 0).findViewById(R.id.tv_status).getVisibility() == View.GONE ? 0 : 1;
+
+        View reused = rebound(mine, pending, 1 - pending);
+        assertEquals(View.VISIBLE, reused.findViewById(R.id.tv_status).getVisibility());
+        assertEquals("Rejected", text(reused, R.id.tv_status));
     }
 
     // -- 3. the seeker's way to its requests

@@ -22,7 +22,6 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
@@ -38,12 +37,12 @@ import com.raltenix.fragment.JobDetailsFragment;
 import com.raltenix.fragment.JobDetailsPlacementFragment;
 import com.raltenix.fragment.SimilarJobFragment;
 import com.raltenix.framework.ServiceCaller;
+import com.raltenix.seeker.ui.raltenix.RaltenixFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.Map;
 
 public class SeekerJobsTest extends ServerTestBase {
@@ -83,7 +82,7 @@ public class SeekerJobsTest extends ServerTestBase {
     }
 
     @Test
-    public void studentGetsPlacementAndClassesAndAnEmptyTypeShowsNotFound() {
+    public void studentGetsPlacementAndClassesAndAnEmptyTypeShowsNotFound() throws Exception {
         postClassesJob(PROVIDER, "Maths tutor");
         registerStudent(SEEKER);
         View jobsHome = shown(home("Student")).requireView();
@@ -95,6 +94,27 @@ public class SeekerJobsTest extends ServerTestBase {
         View classes = row(loaded(page(jobsHome, 1), 1), 0);
         assertEquals("Maths tutor", text(classes, R.id.text_job_title));
         assertEquals("500", text(classes, R.id.tv_category_name));
+
+        pull(page(jobsHome, 1));
+        pull(page(jobsHome, 1));
+        settle();
+        assertEquals(1, count(page(jobsHome, 1).findViewById(R.id.odsF_rv_latest)));
+    }
+
+    @Test
+    public void jobsHomeKeepsItsTwoTabsAfterBackFromMyWork() {
+        registerSeeker(SEEKER);
+        MainActivity home = home("Seeker");
+        ((BottomNavigationView) home.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_mywork);
+        shadowOf(Looper.getMainLooper()).idle();
+        home.onBackPressed();
+        home.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(home) instanceof RaltenixFragment);
+
+        View jobsHome = shown(home).requireView();
+        assertEquals(2, ((ViewPager) jobsHome.findViewById(R.id.viewpager)).getAdapter().getCount());
+        assertTabs(jobsHome, "Demand Services", "Placement");
     }
 
     @Test
@@ -106,7 +126,8 @@ public class SeekerJobsTest extends ServerTestBase {
 
         postDemandJob(PROVIDER, "Pump fitter");
         pull(demand);
-        await(() -> count(list) >= 2);
+        pull(demand);
+        settle();
         assertEquals(2, count(list));
         assertEquals("Pump fitter", text(row(list, 0), R.id.text_job_title));
     }
@@ -262,6 +283,21 @@ public class SeekerJobsTest extends ServerTestBase {
     }
 
     @Test
+    public void savedPlacementShowsItsSalaryInAHolderThatShowedADemandJob() {
+        int wiring = postDemandJob(PROVIDER, "Wiring helper");
+        int java = postPlacementJob(PROVIDER, "Java developer");
+        registerSeeker(SEEKER);
+        reply(cb -> new ServiceCaller(app()).callFavrateService("Fav", wiring, SEEKER, cb));
+        reply(cb -> new ServiceCaller(app()).callFavrateService("Fav", java, SEEKER, cb));
+        RecyclerView saved = loaded(myWork(home("Seeker"), 2), 2);
+        assertEquals("Wiring helper", text(row(saved, 1), R.id.text_job_title));
+
+        View reused = rebound(saved, 1, 0);
+        assertEquals(View.VISIBLE, reused.findViewById(R.id.lay_price).getVisibility());
+        assertEquals("30000", text(reused, R.id.tv_category_name));
+    }
+
+    @Test
     public void eachRowsStarFollowsThatRowsOwnSavedState() {
         int pump = postDemandJob(PROVIDER, "Pump fitter");
         int wiring = postDemandJob(PROVIDER, "Wiring helper");
@@ -356,9 +392,15 @@ public class SeekerJobsTest extends ServerTestBase {
         View screen = screen(details(home, row(loaded(page(shown(home).requireView(), 0), 1), 0), "Wiring helper"));
 
         click(screen, R.id.lay_rating);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        Dialog rating = ShadowDialog.getLatestDialog();
+        rating.findViewById(R.id.btn_yes).performClick();
         awaitToast("Select Rating");
         assertFalse(server.calls().contains("uploadRating.php"));
+
+        assertTrue(rating.isShowing());
+        ((RatingBar) rating.findViewById(R.id.rating_bar)).setRating(3);
+        rating.findViewById(R.id.btn_yes).performClick();
+        awaitToast("Thanks for your rating");
     }
 
     // ---- 7. share
@@ -412,6 +454,27 @@ public class SeekerJobsTest extends ServerTestBase {
         assertEquals("Approved", text(approved, R.id.btn_apply_job));
         assertEquals("9123456781", text(approved, R.id.text_phone));
         assertTrue(fragment(approved, 0) instanceof JobDetailsPlacementFragment);
+    }
+
+    @Test
+    public void myWorkApplyButtonsKeepTheirLabelWhenTheUserAnswersNo() {
+        int wiring = postDemandJob(PROVIDER, "Wiring helper");
+        int java = postPlacementJob(PROVIDER, "Java developer");
+        registerSeeker(SEEKER);
+        reply(cb -> new ServiceCaller(app()).callApplyJobService(wiring, SEEKER, cb));
+        reply(cb -> new ServiceCaller(app()).callApplyJobService(java, SEEKER, cb));
+        String application = String.valueOf(server.table("applications").get(1).get("id"));
+        reply(cb -> new ServiceCaller(app()).callUserAppliedApproveService(PROVIDER, application, cb));
+        MainActivity home = home("Seeker");
+
+        View applied = row(loaded(myWork(home, 0), 1), 0);
+        click(applied, R.id.btn_apply_job);
+        refuse();
+        assertEquals("Apply", text(applied, R.id.btn_apply_job));
+        View approved = row(loaded(page(shown(home).requireView(), 1), 1), 0);
+        click(approved, R.id.btn_apply_job);
+        refuse();
+        assertEquals("Apply", text(approved, R.id.btn_apply_job));
     }
 
     // ---- helpers
@@ -475,6 +538,12 @@ public class SeekerJobsTest extends ServerTestBase {
         return details;
     }
 
+    /** Answers no in the confirmation dialog shown last. */
+    private static void refuse() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Answers yes in the confirmation dialog shown last. */
     private static void confirm() {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -501,10 +570,4 @@ public class SeekerJobsTest extends ServerTestBase {
         throw new AssertionError(item + " not offered");
     }
 
-    /** Pulls the list down: runs the refresh listener of the page's SwipeRefreshLayout. */
-    private static void pull(View page) throws Exception {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(page.findViewById(R.id.sweprefresh))).onRefresh();
-    }
 }

@@ -12,6 +12,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import org.robolectric.RuntimeEnvironment;
 
 import com.raltenix.activity.SplashScreenActivity;
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -87,6 +89,19 @@ public abstract class ServerTestBase {
         return reply.get();
     }
 
+    /**
+     * Waits until every call the app has made so far is answered and handled: ServiceCaller answers
+     * in call order, so the reply of one more call comes after theirs.
+     */
+    protected static void settle() {
+        reply(cb -> new ServiceCaller(app()).callAllStateListService(cb));
+    }
+
+    /** Points the app at a path of the server that answers every script with 404, a failed call. */
+    protected static void serverDown() {
+        Contants.SERVICE_BASE_URL = "http://127.0.0.1:" + server.port() + "/down/";
+    }
+
     protected static void awaitToast(String text) {
         await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -127,7 +142,7 @@ public abstract class ServerTestBase {
     /** Registers a seeker through the app's ServiceCaller, as the registration screen does. */
     protected static void registerSeeker(String email) {
         reply(cb -> new ServiceCaller(app()).callAllRegistrationSeekerService("Asha Kumari", email, PASSWORD,
-                "9876543210", "123412341234", "Female", "Boring Road", "", "Electrician", "2 years", "Seeker",
+                "9876543210", "123412341234", "Female", "Boring Road", "House wiring", "Electrician", "2 years", "Seeker",
                 "Patna", "Bihar", "", cb));
     }
 
@@ -184,6 +199,23 @@ public abstract class ServerTestBase {
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
         adapter.bindViewHolder(holder, position);
         return holder.itemView;
+    }
+
+    /** Binds row first and then row then into one holder, as a list reuses a holder scrolled away. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    protected static View rebound(RecyclerView list, int first, int then) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(first));
+        adapter.bindViewHolder(holder, first);
+        adapter.bindViewHolder(holder, then);
+        return holder.itemView;
+    }
+
+    /** Pulls a list down: runs the refresh listener of the page's SwipeRefreshLayout. */
+    protected static void pull(View page) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(page.findViewById(R.id.sweprefresh))).onRefresh();
     }
 
     protected static int count(RecyclerView list) {

@@ -86,9 +86,9 @@ public class StartAndSignInTest extends ServerTestBase {
         EditText password = login.findViewById(R.id.edit_password);
 
         click(login.getWindow().getDecorView(), R.id.tv_viewpass);
-        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, password.getInputType());
-        click(login.getWindow().getDecorView(), R.id.tv_viewpass);
         assertEquals(InputType.TYPE_CLASS_TEXT, password.getInputType());
+        click(login.getWindow().getDecorView(), R.id.tv_viewpass);
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, password.getInputType());
     }
 
     private static void signInWith(LoginActivity login, String email, String password) {

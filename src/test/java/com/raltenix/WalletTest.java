@@ -61,8 +61,10 @@ public class WalletTest extends ServerTestBase {
     @Test
     public void addMoneyRefusesAnAmountUnder100() {
         AddMoneyActivity screen = addMoney("99", "TXN1");
-
         assertEquals("Enter Minimum 100 amount", ((EditText) screen.findViewById(R.id.edit_amount)).getError().toString());
+
+        AddMoneyActivity noNumber = addMoney(".", "TXN1");
+        assertEquals("Enter Minimum 100 amount", ((EditText) noNumber.findViewById(R.id.edit_amount)).getError().toString());
         assertFalse(server.calls().contains("addMoney.php"));
     }
 

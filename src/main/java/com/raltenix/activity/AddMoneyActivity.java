@@ -122,8 +122,15 @@ public class AddMoneyActivity extends AppCompatActivity {
             return false;
         }
 
-        // Amounts below 100 are rejected. For example, 99.5 fails and 100 passes.
-        if (Double.parseDouble(amount)<100){
+        // Amounts below 100 are rejected. For example, 99.5 fails and 100 passes. Text that is no
+        // number, such as a lone ".", counts as 0.
+        double value;
+        try {
+            value = Double.parseDouble(amount);
+        } catch (NumberFormatException e) {
+            value = 0;
+        }
+        if (value<100){
             edit_amount.setError("Enter Minimum 100 amount");
             edit_amount.requestFocus();
             return false;

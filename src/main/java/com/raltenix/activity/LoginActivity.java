@@ -37,9 +37,10 @@ public class LoginActivity extends AppCompatActivity {
     String phone, pass;
     /**
      * Each tap on tv_viewpass flips this flag and switches the password field between password and
-     * plain text input types.
+     * plain text input types. It starts false because the field starts hidden, so the first tap
+     * shows the password.
      */
-    boolean passFlag = true;
+    boolean passFlag = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -133,9 +134,10 @@ public class LoginActivity extends AppCompatActivity {
                         editor.putString("type", workName.trim());
                         editor.apply();
 
-                        // Only a reply equal to "Provider", ignoring case, opens the provider
-                        // home. Every other reply opens the seeker home.
-                        if (workName.equalsIgnoreCase("Provider")) {
+                        // Only a reply equal to "Provider", ignoring case and surrounding
+                        // whitespace, opens the provider home. Every other reply opens the seeker
+                        // home.
+                        if (workName.trim().equalsIgnoreCase("Provider")) {
                             Intent intent = new Intent(LoginActivity.this, ProviderMainActivity.class);
                             // NEW_TASK with CLEAR_TASK empties the back stack, so Back from the
                             // home screen does not return to login.

@@ -91,8 +91,11 @@ public class WalletActivity extends AppCompatActivity {
 
 
         // The share text is built on each click, so it uses the refer value set by the most recent
-        // wallet response.
+        // wallet response. Until that response brings a code there is nothing to share.
         lyt_sharecode.setOnClickListener(view -> {
+            if (refer == null) {
+                return;
+            }
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);
             sendIntent.putExtra(Intent.EXTRA_TEXT, " Hey There! I am using Amazing Raltenix App to search jobs and works. I have sent you code, use this code and get more jobs and works.\nDownload Application here" + "https://play.google.com/store/apps/details?id=com.raltenix" + "\nCode:- " + refer);
@@ -137,9 +140,6 @@ public class WalletActivity extends AppCompatActivity {
     }
 
     private void getReport() {
-        // The list is cleared before the request so a repeated call does not append duplicate
-        // rows.
-        contentDataList.clear();
         progressBar.setVisibility(View.VISIBLE);
         SharedPreferences sh = getSharedPreferences("LoginShared", MODE_PRIVATE);
         String phone = sh.getString("phone", null);
@@ -152,6 +152,9 @@ public class WalletActivity extends AppCompatActivity {
                     // check in getWallet.
                     if (!workName.trim().equals("no")) {
                         ContentData contentData = new Gson().fromJson(workName, ContentData.class);
+                        // The list is cleared when the reply arrives, so a repeated call, even one
+                        // made before the previous reply, does not append duplicate rows.
+                        contentDataList.clear();
                         for (Result contentData1 : contentData.getResult()) {
                             contentDataList.addAll(Arrays.asList(contentData1));
                         }

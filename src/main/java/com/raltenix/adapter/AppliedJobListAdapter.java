@@ -119,13 +119,11 @@ public class AppliedJobListAdapter extends RecyclerView.Adapter<AppliedJobListAd
             }
         });
 
-        // The button is relabelled and disabled at once, before the dialog is answered. It stays
-        // "Applied" even after No or a failed request, until the holder is rebound.
-        holder.btnApplyJob.setOnClickListener(view -> {
-            applyJob(position);
-            holder.btnApplyJob.setText("Applied");
-            holder.btnApplyJob.setClickable(false);
-        });
+        // The button is relabelled and disabled only once the application has gone through, and
+        // every bind starts it afresh, as a recycled holder may come from an applied row.
+        holder.btnApplyJob.setText("Apply");
+        holder.btnApplyJob.setClickable(true);
+        holder.btnApplyJob.setOnClickListener(view -> applyJob(holder, position));
 
         // Details open by job id, with flag false and the job's post type.
         holder.lyt_parent.setOnClickListener(view ->
@@ -153,7 +151,7 @@ public class AppliedJobListAdapter extends RecyclerView.Adapter<AppliedJobListAd
     /**
      * position is the value captured at bind time and is read again only when the user confirms.
      */
-    private void applyJob(int position) {
+    private void applyJob(ViewHolder holder, int position) {
         String phone = context.getSharedPreferences("LoginShared", Context.MODE_PRIVATE)
                 .getString("phone", null);
 
@@ -165,19 +163,26 @@ public class AppliedJobListAdapter extends RecyclerView.Adapter<AppliedJobListAd
                     final ProgressDialog progressBar = new ProgressDialog(context);
                     progressBar.setMessage("Please wait...");
                     progressBar.show();
+                    Result job = productData.get(position);
                     ServiceCaller serviceCaller = new ServiceCaller(context);
-                    serviceCaller.callApplyJobService(productData.get(position).getId(), phone, new IAsyncWorkCompletedCallback() {
+                    serviceCaller.callApplyJobService(job.getId(), phone, new IAsyncWorkCompletedCallback() {
                         @Override
                         public void onDone(String workName, boolean isComplete) {
                             if (isComplete) {
                                 dialog.dismiss();
+                                holder.btnApplyJob.setText("Applied");
+                                holder.btnApplyJob.setClickable(false);
                                 Toast.makeText(context, "Success", Toast.LENGTH_SHORT).show();
                                 // The list shrinks before the notify calls so getItemCount agrees
-                                // with the removal. The range change rebinds later rows so their
+                                // with the removal. The row is found by its job, as other rows may
+                                // have gone meanwhile; the range change rebinds later rows so their
                                 // listeners capture their shifted positions.
-                                productData.remove(position);
-                                notifyItemRemoved(position);
-                                notifyItemRangeChanged(position, productData.size());
+                                int index = productData.indexOf(job);
+                                if (index >= 0) {
+                                    productData.remove(index);
+                                    notifyItemRemoved(index);
+                                    notifyItemRangeChanged(index, productData.size());
+                                }
                             }
                             // Runs on success and failure alike so the spinner is always closed.
                             progressBar.dismiss();

@@ -46,6 +46,9 @@ public class AppliedUserListAdapter extends RecyclerView.Adapter<AppliedUserList
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
+        // The row's own applicant: a reply removes it wherever it stands by then, as other rows
+        // may have gone while the call was pending.
+        final Result applicant = integerList.get(position);
         // A null or empty tag is hidden with GONE, which frees its space. VISIBLE is set
         // explicitly because a recycled holder may still be hidden from an earlier row.
         if (integerList.get(position).getTag()!=null && !integerList.get(position).getTag().isEmpty()) {
@@ -98,16 +101,19 @@ public class AppliedUserListAdapter extends RecyclerView.Adapter<AppliedUserList
                                 public void onDone(String workName, boolean isComplete) {
                                     if (isComplete) {
                                         dialog.dismiss();
+                                        // The row is removed once the call has completed. The
+                                        // range change rebinds later rows so their listeners use
+                                        // shifted positions.
+                                        int index = integerList.indexOf(applicant);
+                                        if (index >= 0) {
+                                            integerList.remove(index);
+                                            notifyItemRemoved(index);
+                                            notifyItemRangeChanged(index, integerList.size());
+                                        }
                                     }
                                     progressBar.dismiss();
                                 }
                             });
-                            // The row is removed as soon as the request is sent, without waiting
-                            // for onDone, so it disappears whatever the server replies. The range
-                            // change rebinds later rows so their listeners use shifted positions.
-                            integerList.remove(position);
-                            notifyItemRemoved(position);
-                            notifyItemRangeChanged(position, integerList.size());
                         })
                         .setNegativeButton(android.R.string.no, (dialog, which) -> dialog.dismiss())
                         .show());
@@ -132,9 +138,12 @@ public class AppliedUserListAdapter extends RecyclerView.Adapter<AppliedUserList
                                         Toast.makeText(context, workName, Toast.LENGTH_SHORT).show();
                                         if (workName.equalsIgnoreCase("Success")) {
                                             dialog.dismiss();
-                                            integerList.remove(position);
-                                            notifyItemRemoved(position);
-                                            notifyItemRangeChanged(position, integerList.size());
+                                            int index = integerList.indexOf(applicant);
+                                            if (index >= 0) {
+                                                integerList.remove(index);
+                                                notifyItemRemoved(index);
+                                                notifyItemRangeChanged(index, integerList.size());
+                                            }
                                         }
                                     }
                                     // Runs for every outcome so the spinner cannot stay open.

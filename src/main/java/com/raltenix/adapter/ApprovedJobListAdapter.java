@@ -112,14 +112,14 @@ public class ApprovedJobListAdapter extends RecyclerView.Adapter<ApprovedJobList
             }
         });
 
-        // The button is relabelled and disabled before the dialog is answered. It stays "Applied"
-        // after No or a failure, until the holder is rebound.
+        // The button is relabelled and disabled only once the application has gone through, and
+        // every bind starts it afresh, as a recycled holder may come from an applied row.
+        holder.btnApplyJob.setText("Apply");
+        holder.btnApplyJob.setClickable(true);
         holder.btnApplyJob.setOnClickListener(view -> {
             // Passing the id, not the position, keeps the request tied to this job even if the
             // list shifts before confirmation.
-            applyJob(singleItem.getId());
-            holder.btnApplyJob.setText("Applied");
-            holder.btnApplyJob.setClickable(false);
+            applyJob(holder, singleItem.getId());
         });
 
         // This list passes flag true and the job's post type.
@@ -146,10 +146,10 @@ public class ApprovedJobListAdapter extends RecyclerView.Adapter<ApprovedJobList
     }
 
     /**
-     * On confirmation the result only closes the dialogs. The list and button are left as they are
-     * on success or failure.
+     * On confirmation a completed call closes the dialogs, and the button shows "Applied" unless
+     * the reply is "no". The list is left as it is.
      */
-    private void applyJob(int id) {
+    private void applyJob(ViewHolder holder, int id) {
         String phone = context.getSharedPreferences("LoginShared", Context.MODE_PRIVATE)
                 .getString("phone", null);
 
@@ -167,6 +167,10 @@ public class ApprovedJobListAdapter extends RecyclerView.Adapter<ApprovedJobList
                         public void onDone(String workName, boolean isComplete) {
                             if (isComplete) {
                                 dialog.dismiss();
+                                if (!workName.equalsIgnoreCase("no")) {
+                                    holder.btnApplyJob.setText("Applied");
+                                    holder.btnApplyJob.setClickable(false);
+                                }
                             }
                             // Runs on every outcome so the spinner is always closed.
                             progressBar.dismiss();

@@ -184,6 +184,7 @@ public class ProviderJobListAdapter extends RecyclerView.Adapter<ProviderJobList
                     final ProgressDialog progressBar = new ProgressDialog(context);
                     progressBar.setMessage("Please wait...");
                     progressBar.show();
+                    Result job = productData.get(adapterPosition);
 
                     // The call is asynchronous. The confirmation dialog is dismissed only on
                     // success, while the progress dialog is dismissed either way.
@@ -194,18 +195,21 @@ public class ProviderJobListAdapter extends RecyclerView.Adapter<ProviderJobList
                             if (isComplete) {
 
                                 dialog.dismiss();
+                                // The row is removed once the status has changed. It is found
+                                // by its job, as other rows may have gone meanwhile; the range
+                                // change rebinds the following rows so their click handlers
+                                // capture their shifted positions.
+                                int index = productData.indexOf(job);
+                                if (index >= 0) {
+                                    productData.remove(index);
+                                    notifyItemRemoved(index);
+                                    notifyItemRangeChanged(index, productData.size());
+                                }
                             }
 
                             progressBar.dismiss();
                         }
                     });
-
-                    // The row is removed as soon as the request is issued, without waiting for
-                    // onDone. The range change rebinds the following rows so their click handlers
-                    // capture their shifted positions.
-                    productData.remove(adapterPosition);
-                    notifyItemRemoved(adapterPosition);
-                    notifyItemRangeChanged(adapterPosition, productData.size());
                 })
                 .setNegativeButton(android.R.string.no, (dialog, which) -> {
 

@@ -40,6 +40,9 @@ public class ProviderRequestListAdapter extends RecyclerView.Adapter<ProviderReq
     }
     @Override
     public void onBindViewHolder(@NonNull ProviderRequestListAdapter.ViewHolder holder, final int position) {
+        // The row's own request: a reply removes it wherever it stands by then, as other rows may
+        // have gone while the call was pending.
+        final Result request = integerList.get(position);
         holder.tv_oid.setText(integerList.get(position).getName());
         holder.tv_tnid.setText(integerList.get(position).getLocation());
         holder.tv_time.setText(integerList.get(position).getSkill());
@@ -60,16 +63,19 @@ public class ProviderRequestListAdapter extends RecyclerView.Adapter<ProviderReq
                             public void onDone(String workName, boolean isComplete) {
                                 if (isComplete) {
                                     dialog.dismiss();
+                                    // A rejected row is removed once the call has completed. The
+                                    // range change rebinds later rows so their handlers capture
+                                    // the shifted positions.
+                                    int index = integerList.indexOf(request);
+                                    if (index >= 0) {
+                                        integerList.remove(index);
+                                        notifyItemRemoved(index);
+                                        notifyItemRangeChanged(index, integerList.size());
+                                    }
                                 }
                                 progressBar.dismiss();
                             }
                         });
-                        // A rejected row is removed as soon as the request is issued, without
-                        // waiting for onDone. The range change rebinds later rows so their
-                        // handlers capture the shifted positions.
-                        integerList.remove(position);
-                        notifyItemRemoved(position);
-                        notifyItemRangeChanged(position, integerList.size());
                     })
                     .setNegativeButton(android.R.string.no, (dialog, which) -> {
                         dialog.dismiss();
@@ -97,12 +103,14 @@ public class ProviderRequestListAdapter extends RecyclerView.Adapter<ProviderReq
                                     Toast.makeText(context, workName, Toast.LENGTH_SHORT).show();
                                     if (workName.equalsIgnoreCase("Success")) {
                                         dialog.dismiss();
-                                        // position is the index captured at bind time. The range
-                                        // change below rebinds later rows so they hold current
-                                        // indexes.
-                                        integerList.remove(position);
-                                        notifyItemRemoved(position);
-                                        notifyItemRangeChanged(position, integerList.size());
+                                        // The row is found again by its request. The range change
+                                        // below rebinds later rows so they hold current indexes.
+                                        int index = integerList.indexOf(request);
+                                        if (index >= 0) {
+                                            integerList.remove(index);
+                                            notifyItemRemoved(index);
+                                            notifyItemRangeChanged(index, integerList.size());
+                                        }
                                     }
                                 }
                                 progressBar.dismiss();

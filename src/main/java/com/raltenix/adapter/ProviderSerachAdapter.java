@@ -55,9 +55,14 @@ public class ProviderSerachAdapter extends RecyclerView.Adapter<ProviderSerachAd
 
 
 
+        // The row's own seeker: a reply removes it wherever it stands by then, as other rows may
+        // have gone while the call was pending.
+        final Result seeker = integerList.get(position);
+
         // The tag is shown only when it is non-null and non-empty. Otherwise the view is hidden
         // rather than left blank.
         if(integerList.get(position).getTag() !=null &&!integerList.get(position).getTag().isEmpty()){
+            holder.tv_oid.setVisibility(View.VISIBLE);
             holder.tv_oid.setText(integerList.get(position).getTag());
 
         }else {
@@ -70,6 +75,7 @@ public class ProviderSerachAdapter extends RecyclerView.Adapter<ProviderSerachAd
         holder.tv_time.setText(integerList.get(position).getTime());
         holder.tv_gender.setText(integerList.get(position).getGender());
         if(integerList.get(position).getQualification() !=null && !integerList.get(position).getQualification().isEmpty()) {
+            holder.tv_qualifiction.setVisibility(View.VISIBLE);
             holder.tv_qualifiction.setText(integerList.get(position).getQualification());
         }else {
             holder.tv_qualifiction.setVisibility(View.GONE);
@@ -120,9 +126,12 @@ public class ProviderSerachAdapter extends RecyclerView.Adapter<ProviderSerachAd
                                     // A sent request drops the row. notifyItemRangeChanged rebinds
                                     // the rows that moved up, so their click handlers pick up
                                     // their new positions.
-                                    integerList.remove(position);
-                                    notifyItemRemoved(position);
-                                    notifyItemRangeChanged(position, integerList.size());
+                                    int index = integerList.indexOf(seeker);
+                                    if (index >= 0) {
+                                        integerList.remove(index);
+                                        notifyItemRemoved(index);
+                                        notifyItemRangeChanged(index, integerList.size());
+                                    }
                                 }
                             }
                             progressBar.dismiss();
@@ -142,7 +151,8 @@ public class ProviderSerachAdapter extends RecyclerView.Adapter<ProviderSerachAd
 
     /**
      * Every position is its own view type, so a holder is reused only for the same position. A
-     * view hidden in onBindViewHolder therefore never shows up on another row.
+     * removal moves another row onto that position, so onBindViewHolder sets each view's
+     * visibility either way.
      */
     @Override
     public int getItemViewType(int position) {

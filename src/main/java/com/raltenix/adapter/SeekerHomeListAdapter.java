@@ -81,11 +81,13 @@ public class SeekerHomeListAdapter extends RecyclerView.Adapter<SeekerHomeListAd
         holder.jobType.setText(singleItem.getJobtype());
         holder.jobAddress.setText(singleItem.getCity() + " " + singleItem.getState());
         // The price line depends on the type. "Classess", spelled as matched here, shows fees, and
-        // "Placement" shows salary. Any other type hides the price layout. getType() must not be
-        // null at this point.
+        // "Placement" shows salary. Any other type hides the price layout, so the first two show
+        // it again on a recycled holder. getType() must not be null at this point.
         if (singleItem.getType().equalsIgnoreCase("Classess")) {
+            holder.lay_price.setVisibility(View.VISIBLE);
             holder.jobCatName.setText("" + singleItem.getFees());
         } else if (singleItem.getType().equalsIgnoreCase("Placement")) {
+            holder.lay_price.setVisibility(View.VISIBLE);
             holder.jobCatName.setText("" + singleItem.getSalary());
         } else {
             holder.lay_price.setVisibility(View.GONE);
@@ -173,6 +175,9 @@ public class SeekerHomeListAdapter extends RecyclerView.Adapter<SeekerHomeListAd
         });
 
 
+        // Every bind starts the button afresh, as a recycled holder may come from an applied row.
+        holder.btnApplyJob.setText("Apply");
+        holder.btnApplyJob.setClickable(true);
         holder.btnApplyJob.setOnClickListener(view -> applyJob(holder, singleItem.getId()));
 
         // opentype carries the posting type so the details screen knows what kind of item it is

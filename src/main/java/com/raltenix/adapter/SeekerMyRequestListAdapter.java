@@ -52,8 +52,9 @@ public class SeekerMyRequestListAdapter extends RecyclerView.Adapter<SeekerMyReq
         holder.tv_time.setText(integerList.get(position).getSkill());
 
         // getStatus() must not be null here. Only the exact value "0" shows the label; any other
-        // status hides it.
+        // status hides it. Both are set, as a recycled holder may come from either kind of row.
         if(integerList.get(position).getStatus().equalsIgnoreCase("0")){
+            holder.tv_status.setVisibility(View.VISIBLE);
             holder.tv_status.setText("Rejected");
         }else{
             holder.tv_status.setVisibility(View.GONE);

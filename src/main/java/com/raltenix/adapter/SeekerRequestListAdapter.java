@@ -46,10 +46,14 @@ public class SeekerRequestListAdapter extends RecyclerView.Adapter<SeekerRequest
 
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
+        // The row's own request: a reply removes it wherever it stands by then, as other rows may
+        // have gone while the call was pending.
+        final Result request = resultList.get(position);
 
-        // The tag row is hidden when the tag is null or empty. Holders are never shared between
-        // positions (see getItemViewType), so the hidden state stays with that position.
+        // The tag row is hidden when the tag is null or empty. A holder made for a position is
+        // reused for whatever row takes that position after a removal, so both states are set.
         if (resultList.get(position).getTag() != null && !resultList.get(position).getTag().isEmpty()) {
+            holder.tv_oid.setVisibility(View.VISIBLE);
             holder.tv_oid.setText(resultList.get(position).getTag());
         } else {
             holder.tv_oid.setVisibility(View.GONE);
@@ -61,6 +65,7 @@ public class SeekerRequestListAdapter extends RecyclerView.Adapter<SeekerRequest
 
 
         if (resultList.get(position).getQualification() != null && !resultList.get(position).getQualification().isEmpty()) {
+            holder.tv_qualifiction.setVisibility(View.VISIBLE);
             holder.tv_qualifiction.setText(resultList.get(position).getQualification());
         } else {
             holder.tv_qualifiction.setVisibility(View.GONE);
@@ -87,26 +92,26 @@ public class SeekerRequestListAdapter extends RecyclerView.Adapter<SeekerRequest
                     progressBar.show();
                     String id = context.getSharedPreferences("LoginShared", 0).getString("phone", null);
                     ServiceCaller serviceCaller = new ServiceCaller(context);
-                    // The service outcome only closes the dialogs. The row is dropped below
-                    // whatever the result.
+                    // The row is dropped only once the call has completed.
                     serviceCaller.callseekerRejectrequestService(id, String.valueOf(resultList.get(position).getId()),
                             new IAsyncWorkCompletedCallback() {
                                 @Override
                                 public void onDone(String workName, boolean isComplete) {
                                     if (isComplete) {
                                         dialog.dismiss();
+                                        int index = resultList.indexOf(request);
+                                        if (index >= 0) {
+                                            resultList.remove(index);
+                                            notifyItemRemoved(index);
+                                            // Rebinds rows from there to the end so each click
+                                            // listener picks up its new position.
+                                            notifyItemRangeChanged(index, resultList.size());
+                                        }
                                     }
                                     progressBar.dismiss();
 
                                 }
                             });
-
-                    // The item is removed right away, without waiting for the server response
-                    resultList.remove(position);
-                    notifyItemRemoved(position);
-                    // Rebinds rows from position to the end so each click listener picks up its
-                    // new position.
-                    notifyItemRangeChanged(position, resultList.size());
 
                 })
                 .setNegativeButton(android.R.string.no, (dialog, which) -> dialog.dismiss())
@@ -133,11 +138,14 @@ public class SeekerRequestListAdapter extends RecyclerView.Adapter<SeekerRequest
                                         Toast.makeText(context, workName, Toast.LENGTH_SHORT).show();
                                         if(workName.equalsIgnoreCase("Success")) {
                                             dialog.dismiss();
-                                            resultList.remove(position);
-                                            notifyItemRemoved(position);
-                                            // Same rebinding as after a reject, so later rows get
-                                            // their shifted positions.
-                                            notifyItemRangeChanged(position, resultList.size());
+                                            int index = resultList.indexOf(request);
+                                            if (index >= 0) {
+                                                resultList.remove(index);
+                                                notifyItemRemoved(index);
+                                                // Same rebinding as after a reject, so later rows
+                                                // get their shifted positions.
+                                                notifyItemRangeChanged(index, resultList.size());
+                                            }
                                         }
                                     }
                                     progressBar.dismiss();

@@ -50,10 +50,12 @@ public class WalletReportAdapter extends RecyclerView.Adapter<WalletReportAdapte
         }
 
         // A "money add failed" subject turns both subject and amount red, overriding the green set
-        // above.
+        // above. Any other subject is black, as a recycled holder may come from a failed entry.
         if (resultList.get(position).getSubject().equalsIgnoreCase("money add failed")){
             holder.tv_oid.setTextColor(Color.RED);
             holder.tv_amount.setTextColor(Color.RED);
+        } else {
+            holder.tv_oid.setTextColor(Color.BLACK);
         }
 
         holder.tv_oid.setText(resultList.get(position).getSubject());

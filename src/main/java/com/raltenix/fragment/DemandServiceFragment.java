@@ -91,7 +91,7 @@ public class DemandServiceFragment extends Fragment {
     }
 
     private void initview() {
-        // Both lists must exist before getProductData, which clears productList first.
+        // Both lists must exist before getProductData, whose reply fills productList.
         ImagesArray = new ArrayList<>();
         productList=new ArrayList<>();
         progressBar = view.findViewById(R.id.odsF_progressbar);
@@ -114,8 +114,6 @@ public class DemandServiceFragment extends Fragment {
         getSlider();
     }
     private void getProductData() {
-        // Clearing first stops a refresh from duplicating entries.
-        productList.clear();
         progressBar.setVisibility(View.VISIBLE);
         SharedPreferences userinfo = requireActivity().getSharedPreferences("LoginShared", Activity.MODE_PRIVATE);
         // phone is null when no login was stored, and it is passed on as is.
@@ -125,13 +123,15 @@ public class DemandServiceFragment extends Fragment {
         serviceCaller.callGetSeekerDashboardService("Demand Service",phone, new IAsyncWorkCompletedCallback() {
             @Override
             public void onDone(String workName, boolean isComplete) {
-                // When isComplete is false nothing runs, so the progress bar stays shown.
                 if (isComplete) {
                     // A reply of "no", in any case, means no entries and shows the not-found
                     // layout.
                     if (!workName.equalsIgnoreCase("no")) {
                         ContentData contentData = new Gson().fromJson(workName, ContentData.class);
                         if (contentData != null) {
+                            // Cleared when the reply arrives, so a refresh sent while another
+                            // request is pending does not show the entries twice.
+                            productList.clear();
                             for (Result result : contentData.getResult()) {
                                 productList.addAll(Arrays.asList(result));
                             }
@@ -150,8 +150,9 @@ public class DemandServiceFragment extends Fragment {
                     } else {
                         odsF_lay_not_found.setVisibility(View.VISIBLE);
                     }
-                    progressBar.setVisibility(View.GONE);
                 }
+                // Hidden on every outcome, a failed call included.
+                progressBar.setVisibility(View.GONE);
             }
         });
     }
@@ -167,6 +168,10 @@ public class DemandServiceFragment extends Fragment {
                     // The reply is trimmed before it is compared with "no".
                     if (!workName.trim().equalsIgnoreCase("no")) {
                         ContentData contentData = new Gson().fromJson(workName, ContentData.class);
+                        // An empty body, or one without a result list, brings no images.
+                        if (contentData == null || contentData.getResult() == null) {
+                            return;
+                        }
                         for (Result contentData1 : contentData.getResult()) {
                             ImagesArray.addAll(Arrays.asList(contentData1.getImage()));
                         }

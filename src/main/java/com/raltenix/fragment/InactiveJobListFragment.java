@@ -91,7 +91,7 @@ public class InactiveJobListFragment extends Fragment {
     }
 
     private void initview() {
-        // Both lists must exist before getProductData runs, since it clears productList first.
+        // Both lists must exist before getProductData runs, since its reply fills productList.
         productList=new ArrayList<>();
         ImagesArray = new ArrayList<>();
         progressBar = view.findViewById(R.id.odsF_progressbar);
@@ -113,8 +113,6 @@ public class InactiveJobListFragment extends Fragment {
         });
     }
     private void getProductData() {
-        // Clearing first keeps a refresh from adding a second copy of the jobs.
-        productList.clear();
         progressBar.setVisibility(View.VISIBLE);
         SharedPreferences userinfo = requireActivity().getSharedPreferences("LoginShared", Activity.MODE_PRIVATE);
         // phone is null when no login was stored, and it is sent on unchanged.
@@ -124,13 +122,15 @@ public class InactiveJobListFragment extends Fragment {
         serviceCaller.callAllProviderActiveJobListService(phone, "0", new IAsyncWorkCompletedCallback() {
             @Override
             public void onDone(String workName, boolean isComplete) {
-                // When isComplete is false nothing below runs, so the progress bar stays visible.
                 if (isComplete) {
                     // A reply of "no", in any case, means there are no jobs and shows the
                     // not-found layout.
                     if (!workName.equalsIgnoreCase("no")) {
                         ContentData contentData = new Gson().fromJson(workName, ContentData.class);
                         if (contentData != null) {
+                            // Cleared when the reply arrives, so a refresh sent while another
+                            // request is pending does not show the entries twice.
+                            productList.clear();
                             for (Result result : contentData.getResult()) {
                                 productList.addAll(Arrays.asList(result));
                             }
@@ -152,8 +152,9 @@ public class InactiveJobListFragment extends Fragment {
                     } else {
                         odsF_lay_not_found.setVisibility(View.VISIBLE);
                     }
-                    progressBar.setVisibility(View.GONE);
                 }
+                // Hidden on every outcome, a failed call included.
+                progressBar.setVisibility(View.GONE);
             }
         });
     }
@@ -170,6 +171,10 @@ public class InactiveJobListFragment extends Fragment {
                     // The reply is trimmed before it is compared with "no".
                     if (!workName.trim().equalsIgnoreCase("no")) {
                         ContentData contentData = new Gson().fromJson(workName, ContentData.class);
+                        // An empty body, or one without a result list, brings no images.
+                        if (contentData == null || contentData.getResult() == null) {
+                            return;
+                        }
                         for (Result contentData1 : contentData.getResult()) {
                             ImagesArray.addAll(Arrays.asList(contentData1.getImage()));
                         }

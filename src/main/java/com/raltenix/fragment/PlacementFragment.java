@@ -134,7 +134,7 @@ public class PlacementFragment extends Fragment {
                 }
                 if (isComplete && !workName.trim().equalsIgnoreCase("no")) {
                     ContentData contentData = new Gson().fromJson(workName, ContentData.class);
-                    if (contentData != null) {
+                    if (contentData != null && contentData.getResult() != null) {
                         for (Result contentData1 : contentData.getResult()) {
                             ImagesArray.add(contentData1.getImage());
                         }

@@ -245,13 +245,16 @@ public class AddJobClassesActivity extends AppCompatActivity {
     }
 
     private void getCity() {
-        // The lists are cleared when the request is sent, not when the reply arrives.
-        cityList.clear();
-        cityNameList.clear();
         ServiceCaller serviceCaller = new ServiceCaller(this);
         serviceCaller.callAllCityListService(String.valueOf(state), new IAsyncWorkCompletedCallback() {
             @Override
             public void onDone(String workName, boolean isComplete) {
+                // The lists and the city are reset when each reply arrives, so two pending
+                // requests never mix their cities, and a state without cities, or a failed call,
+                // leaves no city of the previous state chosen.
+                cityList.clear();
+                cityNameList.clear();
+                city = null;
                 if (isComplete) {
                     if (!workName.equalsIgnoreCase("no")) {
                         ContentData contentData = new Gson().fromJson(workName, ContentData.class);
@@ -260,12 +263,12 @@ public class AddJobClassesActivity extends AppCompatActivity {
                                 cityList.addAll(Arrays.asList(contentData1));
                                 cityNameList.add(contentData1.getName());
                             }
-                            ArrayAdapter<String> adapter = new ArrayAdapter<>(AddJobClassesActivity.this, R.layout.support_simple_spinner_dropdown_item, cityNameList);
-                            spCity.setAdapter(adapter);
                         }
 
                     }
                 }
+                ArrayAdapter<String> adapter = new ArrayAdapter<>(AddJobClassesActivity.this, R.layout.support_simple_spinner_dropdown_item, cityNameList);
+                spCity.setAdapter(adapter);
             }
         });
     }

@@ -250,15 +250,16 @@ public class AddJobDemandActivity extends AppCompatActivity {
     }
 
     private void getCity() {
-        // Both lists are cleared before each request so names from the previous state do not
-        // remain.
-        cityList.clear();
-        cityNameList.clear();
         ServiceCaller serviceCaller = new ServiceCaller(this);
         // The state's name, not an id, is sent. String.valueOf turns a null state into "null".
         serviceCaller.callAllCityListService(String.valueOf(state), new IAsyncWorkCompletedCallback() {
             @Override
             public void onDone(String workName, boolean isComplete) {
+                // Both lists and the city are reset when each reply arrives, so names from the
+                // previous state or from another pending request do not remain.
+                cityList.clear();
+                cityNameList.clear();
+                city = null;
                 if (isComplete && !(workName.equalsIgnoreCase("no"))) {
                     Gson gson = new Gson();
                     ContentData contentData = gson.fromJson(workName, ContentData.class);
@@ -267,10 +268,10 @@ public class AddJobDemandActivity extends AppCompatActivity {
                             cityList.addAll(Arrays.asList(result));
                             cityNameList.add(result.getName());
                         }
-                        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(AddJobDemandActivity.this, R.layout.support_simple_spinner_dropdown_item, cityNameList);
-                        spCity.setAdapter(arrayAdapter);
                     }
                 }
+                ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(AddJobDemandActivity.this, R.layout.support_simple_spinner_dropdown_item, cityNameList);
+                spCity.setAdapter(arrayAdapter);
             }
         });
     }

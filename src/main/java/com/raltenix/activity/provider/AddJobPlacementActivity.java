@@ -289,14 +289,16 @@ public class AddJobPlacementActivity extends AppCompatActivity implements IPickR
     }
 
     private void getCity() {
-        // Cleared before each request so the previous state's cities do not remain.
-        cityList.clear();
-        cityNameList.clear();
         ServiceCaller serviceCaller = new ServiceCaller(this);
         // Sends the state's name. A null state becomes "null".
         serviceCaller.callAllCityListService(String.valueOf(state), new IAsyncWorkCompletedCallback() {
             @Override
             public void onDone(String workName, boolean isComplete) {
+                // Reset when each reply arrives so the previous state's cities, or those of
+                // another pending request, do not remain.
+                cityList.clear();
+                cityNameList.clear();
+                city = null;
                 if (isComplete && !(workName.equalsIgnoreCase("no"))) {
                     Gson gson = new Gson();
                     ContentData contentData = gson.fromJson(workName, ContentData.class);
@@ -305,10 +307,10 @@ public class AddJobPlacementActivity extends AppCompatActivity implements IPickR
                             cityList.addAll(Arrays.asList(result));
                             cityNameList.add(result.getName());
                         }
-                        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(AddJobPlacementActivity.this, R.layout.support_simple_spinner_dropdown_item, cityNameList);
-                        spCity.setAdapter(arrayAdapter);
                     }
                 }
+                ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(AddJobPlacementActivity.this, R.layout.support_simple_spinner_dropdown_item, cityNameList);
+                spCity.setAdapter(arrayAdapter);
             }
         });
     }
@@ -339,6 +341,10 @@ public class AddJobPlacementActivity extends AppCompatActivity implements IPickR
 
     @Override
     public void onPickResult(PickResult r) {
+        // A failed pick brings no image, so no logo is kept.
+        if (r.getError() != null) {
+            return;
+        }
         // The stored logo is the re-encoded bitmap. The preview below loads from the picked URI,
         // not from that encoding.
         logo = encodeImage(r.getBitmap());

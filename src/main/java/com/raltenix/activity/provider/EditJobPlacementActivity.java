@@ -472,6 +472,10 @@ public class EditJobPlacementActivity extends AppCompatActivity implements IPick
 
     @Override
     public void onPickResult(PickResult pickResult) {
+        // A failed pick brings no image, so the stored logo stays.
+        if (pickResult.getError() != null) {
+            return;
+        }
         // Marks logo as new image data, so the update call is told to replace the stored logo.
         logokye = "new";
         logo = encodeImage(pickResult.getBitmap());

@@ -193,8 +193,6 @@ public class ProviderMainActivity extends AppCompatActivity {
     }
 
     private void getCity() {
-        cityList.clear();
-        cityNameList.clear();
         ServiceCaller serviceCaller = new ServiceCaller(ProviderMainActivity.this);
         serviceCaller.callAllCityListService(String.valueOf(state), new IAsyncWorkCompletedCallback() {
             @Override
@@ -205,6 +203,10 @@ public class ProviderMainActivity extends AppCompatActivity {
                         ContentData contentData;
                         contentData = mGson.fromJson(workName, ContentData.class);
                         if (contentData != null) {
+                            // Cleared when the reply arrives, so two pending requests do not mix
+                            // their cities.
+                            cityList.clear();
+                            cityNameList.clear();
                             for (Result l1 : contentData.getResult()) {
                                 cityList.addAll(Arrays.asList(l1));
                                 cityNameList.add(l1.getName());

@@ -175,6 +175,10 @@ public class ProviderProfileActivity extends AppCompatActivity {
                         Bitmap bitmap = r.getBitmap();
                         Throwable e=r.getError();
                         Uri uri=r.getUri();
+                        // A failed pick brings no image, so the profile keeps its picture.
+                        if (e != null) {
+                            return;
+                        }
                         image_profile.setImageURI(r.getUri());
                         // Uploaded at once. The save button does not send the profile image.
                         imageprofile=encodeImage(r.getBitmap());
@@ -193,6 +197,10 @@ public class ProviderProfileActivity extends AppCompatActivity {
                         Bitmap bitmap = r.getBitmap();
                         Throwable e=r.getError();
                         Uri uri=r.getUri();
+                        // A failed pick brings no image, so the logo stays as it was.
+                        if (e != null) {
+                            return;
+                        }
                         imageFeatured.setImageURI(r.getUri());
                         // The logo is only kept as Base64 here. It reaches the server with the
                         // next save, unlike the profile image, which is uploaded as soon as it is

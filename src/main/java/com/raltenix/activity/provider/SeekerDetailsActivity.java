@@ -161,7 +161,8 @@ public class SeekerDetailsActivity extends AppCompatActivity {
                             edt_address.setText(result.getLocation());
                             edt_company.setText(result.getCompanyName());
                             edt_experience.setText(result.getExperience());
-                            edt_name.setText(result.getSkill());
+                            edt_name.setText(result.getName());
+                            textSkills.setText(result.getSkill());
                              edit_class.setText(result.getClassname());
                             // A null image leaves the profile view as laid out.
                             if (image != null)

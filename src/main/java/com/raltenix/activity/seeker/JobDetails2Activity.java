@@ -211,14 +211,14 @@ public class JobDetails2Activity extends AppCompatActivity {
             });
             yes.setOnClickListener(view1 -> {
                 float rate = rating_bar.getRating();
-                // A rating of 0 means no star was chosen and nothing is sent. The dialog closes in
-                // both cases.
+                // A rating of 0 means no star was chosen and nothing is sent. The dialog then stays
+                // open so a star can be chosen.
                 if (rate == 0) {
                     Toast.makeText(JobDetails2Activity.this, "Select Rating", Toast.LENGTH_SHORT).show();
                 } else {
                     uploadration(rate);
+                    dialog.dismiss();
                 }
-                dialog.dismiss();
             });
         });
     }
@@ -375,9 +375,9 @@ public class JobDetails2Activity extends AppCompatActivity {
         serviceCaller.callFavrateService(String.valueOf(val), id, phone, new IAsyncWorkCompletedCallback() {
             @Override
             public void onDone(String workName, boolean isComplete) {
-                Toast.makeText(JobDetails2Activity.this, "Success", Toast.LENGTH_SHORT).show();
+                Toast.makeText(JobDetails2Activity.this, isComplete ? "Success" : workName, Toast.LENGTH_SHORT).show();
                 // The favourite change is shown by reloading the whole job, not by editing the
-                // button. The "Success" toast appears whatever isComplete reports.
+                // button. "Success" shows only for a completed call, else the error text.
                 getProductData();
             }
         });

@@ -213,8 +213,8 @@ public class JobDetailsActivity extends AppCompatActivity {
 
             btnYes.setOnClickListener(v -> {
                 float rating = rating_bar.getRating();
-                // A rating of 0 means no star was picked. The dialog closes at the end of this
-                // handler either way, so the user must reopen it to rate.
+                // A rating of 0 means no star was picked. The dialog then stays open so a star
+                // can be picked.
                 if (rating == 0)
                 {
                     Toast.makeText(this, "Select Rating", Toast.LENGTH_SHORT).show();
@@ -222,8 +222,8 @@ public class JobDetailsActivity extends AppCompatActivity {
                 else
                 {
                     uploadration(rating);
+                    dialog.dismiss();
                 }
-                dialog.dismiss();
             });
         });
     }
@@ -387,7 +387,8 @@ public class JobDetailsActivity extends AppCompatActivity {
 
     /**
      * The first argument is either "Fav" or "Unfav" despite its name. The callback reports success
-     * whatever isComplete says, then reloads the job so the save button reflects the server state.
+     * when the call completed, else the error text, then reloads the job so the save button
+     * reflects the server state.
      */
     private void saveFav(String unfav, int id) {
         SharedPreferences sharedPreferences = this.getSharedPreferences("LoginShared", MODE_PRIVATE);
@@ -396,7 +397,7 @@ public class JobDetailsActivity extends AppCompatActivity {
         serviceCaller.callFavrateService(String.valueOf(unfav),id, phone,new IAsyncWorkCompletedCallback() {
             @Override
             public void onDone(String workName, boolean isComplete) {
-                Toast.makeText(JobDetailsActivity.this, "Success", Toast.LENGTH_SHORT).show();
+                Toast.makeText(JobDetailsActivity.this, isComplete ? "Success" : workName, Toast.LENGTH_SHORT).show();
                 getProductData();
             }
         });

@@ -488,9 +488,6 @@ public class SeekerRegistrationActivity extends AppCompatActivity {
     // get city
 
     private void getCity() {
-        // Cleared on every state selection, before that state's cities are requested.
-        cityList.clear();
-        cityNameList.clear();
         ServiceCaller serviceCaller = new ServiceCaller(this);
         serviceCaller.callAllCityListService(String.valueOf(state), new IAsyncWorkCompletedCallback() {
             @Override
@@ -498,6 +495,10 @@ public class SeekerRegistrationActivity extends AppCompatActivity {
                 if (isComplete && !workName.equalsIgnoreCase("no")) {
                     ContentData contentData = new Gson().fromJson(workName, ContentData.class);
                     if (contentData != null) {
+                        // Cleared when each reply arrives, so two pending requests do not mix
+                        // their cities.
+                        cityList.clear();
+                        cityNameList.clear();
                         for (Result result : contentData.getResult()) {
                             // cityList and cityNameList stay index-aligned with the city spinner
                             // positions.

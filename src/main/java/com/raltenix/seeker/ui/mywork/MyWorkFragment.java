@@ -39,7 +39,9 @@ public class MyWorkFragment extends Fragment {
     private void initview()
     {
         // Order here must match the titles array given to the adapter below: page i shows
-        // fragments.get(i) under titles[i].
+        // fragments.get(i) under titles[i]. The list is emptied first because a view made again
+        // for this fragment runs this again.
+        fragments.clear();
         fragments.add(AppliedJobFragment.newInstance("","")) ;
         fragments.add(ApprovedJobFragment.newInstance("","")) ;
         fragments.add(SavedJobFragment.newInstance("","")) ;

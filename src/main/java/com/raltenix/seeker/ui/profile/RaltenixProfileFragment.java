@@ -74,7 +74,8 @@ public class RaltenixProfileFragment extends Fragment {
         serviceCaller.callupdateProfileImageService(phonrre, imageprofile, new IAsyncWorkCompletedCallback() {
             @Override
             public void onDone(String workName, boolean isComplete) {
-                if (isComplete) {
+                // Nothing is shown once the user has left the screen.
+                if (isComplete && binding != null) {
                     Toast.makeText(requireContext(), workName, Toast.LENGTH_SHORT).show();
                 }
             }
@@ -132,6 +133,10 @@ public class RaltenixProfileFragment extends Fragment {
                         r.getBitmap();
                         r.getError();
                         r.getUri();
+                        // A failed pick brings no image, so the profile keeps its picture.
+                        if (r.getError() != null) {
+                            return;
+                        }
                         // The preview uses the URI, while the stored string is built from the
                         // bitmap.
                         binding.imageProfile.setImageURI(r.getUri());
@@ -193,6 +198,11 @@ public class RaltenixProfileFragment extends Fragment {
         serviceCaller.callProfileService(phonrre, new IAsyncWorkCompletedCallback() {
             @Override
             public void onDone(String workName, boolean isComplete) {
+                // The user may have left the screen before the reply; its views are gone then.
+                if (binding == null) {
+                    progressBar.dismiss();
+                    return;
+                }
                 if (isComplete) {
 
 

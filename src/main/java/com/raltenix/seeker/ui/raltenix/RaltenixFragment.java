@@ -40,6 +40,8 @@ public class RaltenixFragment extends Fragment {
         // The value is null when nothing is stored. Null, or any value other than "student" (case
         // ignored), takes the else branch.
         String type = requireActivity().getSharedPreferences("LoginShared", Context.MODE_PRIVATE).getString("type", null);
+        // A view made again for this fragment runs this again, so the pages start from none.
+        fragments.clear();
          if(type!=null&&type.equalsIgnoreCase("student"))
          {
              // Students get Placement then Classess. This order must match the titles array passed

@@ -91,9 +91,9 @@ public class RaltenixProfileFragment extends Fragment {
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setContentView(R.layout.custom_rechrge_dialog);
 
-            Button btn_close = (Button) dialog.findViewById(R.id.btn_no);
-            Button btn_done = (Button) dialog.findViewById(R.id.btn_yes);
-            TextView tv_msg = (TextView) dialog.findViewById(R.id.tv_msg);
+            Button btn_close = dialog.findViewById(R.id.btn_no);
+            Button btn_done = dialog.findViewById(R.id.btn_yes);
+            TextView tv_msg = dialog.findViewById(R.id.tv_msg);
             tv_msg.setText("Are you sure?");
             dialog.show();
             btn_close.setOnClickListener(view -> dialog.dismiss());

@@ -47,8 +47,7 @@ public class AppliedJobListAdapter extends RecyclerView.Adapter<AppliedJobListAd
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_appliedjoblist, parent, false);
-        AppliedJobListAdapter.ViewHolder viewHolder = new AppliedJobListAdapter.ViewHolder(view);
-        return viewHolder;
+        return new AppliedJobListAdapter.ViewHolder(view);
     }
 
     @Override

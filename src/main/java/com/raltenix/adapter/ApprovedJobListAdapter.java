@@ -45,8 +45,7 @@ public class ApprovedJobListAdapter extends RecyclerView.Adapter<ApprovedJobList
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_approvedjoblist, parent, false);
-        ApprovedJobListAdapter.ViewHolder viewHolder = new ApprovedJobListAdapter.ViewHolder(view);
-        return viewHolder;
+        return new ApprovedJobListAdapter.ViewHolder(view);
     }
 
     @Override

@@ -64,7 +64,7 @@ public class ProviderJobListAdapter extends RecyclerView.Adapter<ProviderJobList
             jobDate = itemView.findViewById(R.id.text_job_date);
             jobDescription = itemView.findViewById(R.id.text_job_description);
             jobAddress = itemView.findViewById(R.id.text_job_address);
-            lyt_parent = (LinearLayout) itemView.findViewById(R.id.rootLayout);
+            lyt_parent = itemView.findViewById(R.id.rootLayout);
             btnApplyJob = itemView.findViewById(R.id.btn_apply_job_provider);
             btnDeleteJob = itemView.findViewById(R.id.btn_delete_job);
         }
@@ -90,8 +90,7 @@ public class ProviderJobListAdapter extends RecyclerView.Adapter<ProviderJobList
 
         TimeAgo2 timeAgo2 = new TimeAgo2();
         // The stored date is shown as relative text produced by TimeAgo2.
-        String MyFinalValue = timeAgo2.covertTimeToText(productData.get(position).getDate());
-        holder.jobDate.setText(MyFinalValue);
+        holder.jobDate.setText(timeAgo2.covertTimeToText(productData.get(position).getDate()));
         holder.jobDescription.setText(productData.get(position).getTitle());
         holder.jobAddress.setText(productData.get(position).getAddress());
 
@@ -101,7 +100,7 @@ public class ProviderJobListAdapter extends RecyclerView.Adapter<ProviderJobList
         holder.btnApplyJob.setText(String.format(total, "" + productData.get(position).getTotal()));
 
 
-        holder.lyt_parent.setOnClickListener((View.OnClickListener) view -> {
+        holder.lyt_parent.setOnClickListener(view -> {
 
 
             Intent intent;
@@ -130,7 +129,7 @@ public class ProviderJobListAdapter extends RecyclerView.Adapter<ProviderJobList
         });
 
 
-        holder.btnApplyJob.setOnClickListener((View.OnClickListener) view -> {
+        holder.btnApplyJob.setOnClickListener(view -> {
 
             Intent intent = new Intent(context, UserAppliedListActivity.class);
             intent.putExtra("Id", productData.get(position).getId());

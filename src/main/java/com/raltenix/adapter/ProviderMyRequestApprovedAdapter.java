@@ -37,8 +37,7 @@ public class ProviderMyRequestApprovedAdapter extends RecyclerView.Adapter<Provi
     @Override
     public ProviderMyRequestApprovedAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, final int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_provider_myrequest_approved, parent, false);
-        final ProviderMyRequestApprovedAdapter.ViewHolder viewHolder1 = new ProviderMyRequestApprovedAdapter.ViewHolder(view);
-        return viewHolder1;
+        return new ProviderMyRequestApprovedAdapter.ViewHolder(view);
     }
     @Override
     public void onBindViewHolder(@NonNull ProviderMyRequestApprovedAdapter.ViewHolder holder, final int position) {
@@ -72,12 +71,12 @@ public class ProviderMyRequestApprovedAdapter extends RecyclerView.Adapter<Provi
             holder.tv_skill.setText(integerList.get(position).getType());
         }
 
-        holder.rl_select.setOnClickListener((View.OnClickListener) view -> {
+        holder.rl_select.setOnClickListener(view -> {
             // flag true here; the pending request list passes false for the same screen.
             context.startActivity(new Intent(context, SeekerDetailsActivity.class).putExtra("email", integerList.get(position).getEmail()).putExtra("flag",true));
         });
 
-        holder.tv_amount.setOnClickListener((View.OnClickListener) view -> {
+        holder.tv_amount.setOnClickListener(view -> {
             new AlertDialog.Builder(context)
                     .setTitle("Send Request")
                     .setMessage("Are you sure to send request")

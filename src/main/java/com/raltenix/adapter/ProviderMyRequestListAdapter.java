@@ -38,8 +38,7 @@ public class ProviderMyRequestListAdapter extends RecyclerView.Adapter<ProviderM
     @Override
     public ProviderMyRequestListAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, final int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_provider_myrequest, parent, false);
-        final ProviderMyRequestListAdapter.ViewHolder viewHolder1 = new ProviderMyRequestListAdapter.ViewHolder(view);
-        return viewHolder1;
+        return new ProviderMyRequestListAdapter.ViewHolder(view);
     }
     @Override
     public void onBindViewHolder(@NonNull ProviderMyRequestListAdapter.ViewHolder holder, final int position) {
@@ -77,12 +76,12 @@ public class ProviderMyRequestListAdapter extends RecyclerView.Adapter<ProviderM
             holder.tv_status.setTextColor(Color.GREEN);
         }
 
-        holder.rl_select.setOnClickListener((View.OnClickListener) view -> {
+        holder.rl_select.setOnClickListener(view -> {
             // flag false tells SeekerDetailsActivity this seeker came from the request list.
             context.startActivity(new Intent(context, SeekerDetailsActivity.class).putExtra("email", integerList.get(position).getEmail()).putExtra("flag",false));
         });
 
-        holder.tv_amount.setOnClickListener((View.OnClickListener) view -> {
+        holder.tv_amount.setOnClickListener(view -> {
             new AlertDialog.Builder(context)
                     .setTitle("Send Request")
                     .setMessage("Are you sure to send request")

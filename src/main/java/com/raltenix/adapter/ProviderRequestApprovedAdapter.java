@@ -34,8 +34,7 @@ public class ProviderRequestApprovedAdapter extends RecyclerView.Adapter<Provide
     @Override
     public ProviderRequestApprovedAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, final int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_provider_request_approved, parent, false);
-        final ProviderRequestApprovedAdapter.ViewHolder viewHolder1 = new ProviderRequestApprovedAdapter.ViewHolder(view);
-        return viewHolder1;
+        return new ProviderRequestApprovedAdapter.ViewHolder(view);
     }
     @Override
     public void onBindViewHolder(@NonNull ProviderRequestApprovedAdapter.ViewHolder holder, final int position) {
@@ -44,7 +43,7 @@ public class ProviderRequestApprovedAdapter extends RecyclerView.Adapter<Provide
         holder.tv_oid.setText(integerList.get(position).getName());
         holder.tv_tnid.setText(integerList.get(position).getLocation());
         holder.tv_time.setText(integerList.get(position).getSkill());
-        holder.tv_amount.setOnClickListener((View.OnClickListener) view -> {
+        holder.tv_amount.setOnClickListener(view -> {
             new AlertDialog.Builder(context)
                     .setTitle("Send Request")
                     .setMessage("Are you sure to send request")

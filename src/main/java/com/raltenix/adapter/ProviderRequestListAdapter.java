@@ -35,8 +35,7 @@ public class ProviderRequestListAdapter extends RecyclerView.Adapter<ProviderReq
     @Override
     public ProviderRequestListAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, final int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_provider_request, parent, false);
-        final ProviderRequestListAdapter.ViewHolder viewHolder1 = new ProviderRequestListAdapter.ViewHolder(view);
-        return viewHolder1;
+        return new ProviderRequestListAdapter.ViewHolder(view);
     }
     @Override
     public void onBindViewHolder(@NonNull ProviderRequestListAdapter.ViewHolder holder, final int position) {
@@ -46,7 +45,7 @@ public class ProviderRequestListAdapter extends RecyclerView.Adapter<ProviderReq
         holder.tv_oid.setText(integerList.get(position).getName());
         holder.tv_tnid.setText(integerList.get(position).getLocation());
         holder.tv_time.setText(integerList.get(position).getSkill());
-        holder.tv_amount.setOnClickListener((View.OnClickListener) view -> {
+        holder.tv_amount.setOnClickListener(view -> {
             new AlertDialog.Builder(context)
                     .setTitle("Reject Request")
                     .setMessage("Are you sure to Reject request")
@@ -81,7 +80,7 @@ public class ProviderRequestListAdapter extends RecyclerView.Adapter<ProviderReq
                         dialog.dismiss();
                     }).show();
         });
-        holder.tv_approved.setOnClickListener((View.OnClickListener) view -> {
+        holder.tv_approved.setOnClickListener(view -> {
             new AlertDialog.Builder(context)
                     .setTitle("Approve Request")
                     .setMessage("Are you sure to Approve request")

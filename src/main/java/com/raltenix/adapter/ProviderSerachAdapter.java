@@ -44,8 +44,7 @@ public class ProviderSerachAdapter extends RecyclerView.Adapter<ProviderSerachAd
     @Override
     public ProviderSerachAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_provider_search, parent, false);
-        ProviderSerachAdapter.ViewHolder viewHolder1 = new ProviderSerachAdapter.ViewHolder(view);
-        return viewHolder1;
+        return new ProviderSerachAdapter.ViewHolder(view);
     }
 
 

@@ -99,8 +99,7 @@ public class SeekerHomeListAdapter extends RecyclerView.Adapter<SeekerHomeListAd
         holder.text_vacancy.setText(singleItem.getVacancy() + " Vacancies");
         TimeAgo2 timeAgo2 = new TimeAgo2();
         // The posting date is turned into relative text by TimeAgo2.
-        String MyFinalValue = timeAgo2.covertTimeToText(productData.get(position).getDate());
-        holder.jobDate.setText(MyFinalValue);
+        holder.jobDate.setText(timeAgo2.covertTimeToText(productData.get(position).getDate()));
         // The app logo shows until Glide has loaded the company logo.
         Glide.with(context).load(singleItem.getCompnanylogo()).placeholder(R.drawable.logo).into(holder.jobImage);
 

@@ -33,8 +33,7 @@ public class SeekerMyRequestApprovedAdapter extends RecyclerView.Adapter<SeekerM
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_seeker_myrequest_approved, parent, false);
-        ViewHolder viewHolder1 = new ViewHolder(view);
-        return viewHolder1;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -39,8 +39,7 @@ public class SeekerMyRequestListAdapter extends RecyclerView.Adapter<SeekerMyReq
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_seeker_myrequest, parent, false);
-        ViewHolder viewHolder1 = new ViewHolder(view);
-        return viewHolder1;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -39,8 +39,7 @@ public class SeekerRequestApprovedAdapter extends RecyclerView.Adapter<SeekerReq
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_seeker_request_approved, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
 

@@ -63,8 +63,7 @@ public class SeekerSerachAdapter extends RecyclerView.Adapter<SeekerSerachAdapte
 
         TimeAgo2 timeAgo2 = new TimeAgo2();
         // The raw date goes through TimeAgo2 before display.
-        String myFinalValue = timeAgo2.covertTimeToText(resultList.get(position).getDate());
-        holder.jobDate.setText(myFinalValue);
+        holder.jobDate.setText(timeAgo2.covertTimeToText(resultList.get(position).getDate()));
 
 
         // R.drawable.logo shows until the company logo has loaded, and stays if it never loads.

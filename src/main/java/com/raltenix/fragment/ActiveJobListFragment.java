@@ -141,8 +141,7 @@ public class ActiveJobListFragment extends Fragment {
                             try {
                                 // A new adapter is built on every reply. This list passes true,
                                 // and the inactive list passes false.
-                                ProviderJobListAdapter adapter = new ProviderJobListAdapter(requireActivity(), productList, true);
-                                productRecyclerView.setAdapter(adapter);
+                                productRecyclerView.setAdapter(new ProviderJobListAdapter(requireActivity(), productList, true));
 
                             } catch (Exception ignored) {
 

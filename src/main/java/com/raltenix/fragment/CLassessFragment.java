@@ -143,8 +143,7 @@ public class CLassessFragment extends Fragment {
                             // requireActivity() throws if the fragment was detached before the
                             // reply. The exception is dropped and no adapter is set.
                             try {
-                                SeekerHomeListAdapter adapter = new SeekerHomeListAdapter(requireActivity(), productList, true);
-                                productRecyclerView.setAdapter(adapter);
+                                productRecyclerView.setAdapter(new SeekerHomeListAdapter(requireActivity(), productList, true));
 
                             } catch (Exception ignored) {
 

@@ -138,8 +138,7 @@ public class DemandServiceFragment extends Fragment {
                             // requireActivity() throws if the fragment was detached before the
                             // reply. The exception is dropped and no adapter is set.
                             try {
-                                SeekerHomeListAdapter adapter = new SeekerHomeListAdapter(requireActivity(), productList, true);
-                                productRecyclerView.setAdapter(adapter);
+                                productRecyclerView.setAdapter(new SeekerHomeListAdapter(requireActivity(), productList, true));
 
                             } catch (Exception ignored) {
 

@@ -139,8 +139,7 @@ public class InactiveJobListFragment extends Fragment {
                             try {
                                 // A new adapter is built per reply. This list passes false, and
                                 // the active list passes true.
-                                ProviderJobListAdapter adapter = new ProviderJobListAdapter(requireActivity(), productList, false);
-                                productRecyclerView.setAdapter(adapter);
+                                productRecyclerView.setAdapter(new ProviderJobListAdapter(requireActivity(), productList, false));
 
                             } catch (Exception ignored) {
 

@@ -29,11 +29,10 @@ public class MyWorkFragment extends Fragment {
     ) {
 
         binding = FragmentMyworkBinding.inflate(inflater, container, false);
-        View root = binding.getRoot();
 
         initview();
 
-        return root;
+        return binding.getRoot();
     }
 
     private void initview()

@@ -60,10 +60,9 @@ public class RaltenixProfileFragment extends Fragment {
     ) {
 
         binding = FragmentRaltenixProfileBinding.inflate(inflater, container, false);
-        View root = binding.getRoot();
         initView();
 
-        return root;
+        return binding.getRoot();
     }
     /**
      * Sends the picked image at once, as the provider profile does.
@@ -181,8 +180,7 @@ public class RaltenixProfileFragment extends Fragment {
     private String encodeImage(Bitmap bm) {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bm.compress(Bitmap.CompressFormat.JPEG, 50, baos);
-        String encImage = Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
-        return encImage;
+        return Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
     }
     private void getProductData() {
         // This blocking dialog stays up until the callback runs; every path through onDone
@@ -212,8 +210,7 @@ public class RaltenixProfileFragment extends Fragment {
                         progressBar.dismiss();
                         return;
                     }
-                    Gson gson = new Gson();
-                    ContentData inquiryData = gson.fromJson(workName, ContentData.class);
+                    ContentData inquiryData = new Gson().fromJson(workName, ContentData.class);
 
                     // Gson returns null for empty input.
                     if (inquiryData != null) {

@@ -31,9 +31,8 @@ public class RaltenixFragment extends Fragment {
     ) {
 
         binding = FragmentPrecriutBinding.inflate(inflater, container, false);
-        View root = binding.getRoot();
         initView();
-        return root;
+        return binding.getRoot();
     }
     private void initView()
     {

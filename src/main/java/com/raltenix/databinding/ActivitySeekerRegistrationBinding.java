@@ -126,7 +126,7 @@ public final class ActivitySeekerRegistrationBinding implements ViewBinding {
   public final TextView textSignIn;
 
   /**
-   * Arguments are positional, and thirteen of them are EditText. Swapping two in the call in bind
+   * Arguments are positional, and twelve of them are EditText. Swapping two in the call in bind
    * still compiles but silently binds a field to the wrong view, so keep this parameter order
    * matching that call.
    */

@@ -47,7 +47,7 @@ public final class CustomRechrgeDialogBinding implements ViewBinding {
 
   @NonNull
   public static CustomRechrgeDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    // With no parent, the root keeps only the layout params written in its own XML.
+    // With no parent, the root keeps none of the layout params written in its own XML.
     return inflate(inflater, null, false);
   }
 

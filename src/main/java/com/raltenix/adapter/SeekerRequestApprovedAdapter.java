@@ -87,7 +87,7 @@ public class SeekerRequestApprovedAdapter extends RecyclerView.Adapter<SeekerReq
                     progressBar.show();
                     // The sender id is the "phone" value in LoginShared, or null if it was never
                     // stored.
-                    String id = context.getSharedPreferences("LoginShared", 0).getString("phone", null);
+                    String id = context.getSharedPreferences("LoginShared", Context.MODE_PRIVATE).getString("phone", null);
                     ServiceCaller serviceCaller = new ServiceCaller(context);
                     serviceCaller.callsubmitproviderrequestService(id, resultList.get(position).getEmail(),
                             new IAsyncWorkCompletedCallback() {

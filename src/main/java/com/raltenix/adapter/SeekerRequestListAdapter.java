@@ -89,7 +89,7 @@ public class SeekerRequestListAdapter extends RecyclerView.Adapter<SeekerRequest
                     final ProgressDialog progressBar = new ProgressDialog(context);
                     progressBar.setMessage("Please wait...");
                     progressBar.show();
-                    String id = context.getSharedPreferences("LoginShared", 0).getString("phone", null);
+                    String id = context.getSharedPreferences("LoginShared", Context.MODE_PRIVATE).getString("phone", null);
                     ServiceCaller serviceCaller = new ServiceCaller(context);
                     // The row is dropped only once the call has completed.
                     serviceCaller.callseekerRejectrequestService(id, String.valueOf(resultList.get(position).getId()),
@@ -123,7 +123,7 @@ public class SeekerRequestListAdapter extends RecyclerView.Adapter<SeekerRequest
                     final ProgressDialog progressBar = new ProgressDialog(context);
                     progressBar.setMessage("Please wait...");
                     progressBar.show();
-                    String id = context.getSharedPreferences("LoginShared", 0).getString("phone", null);
+                    String id = context.getSharedPreferences("LoginShared", Context.MODE_PRIVATE).getString("phone", null);
                     ServiceCaller serviceCaller = new ServiceCaller(context);
                     serviceCaller.callseekerApproveRequestService(id, String.valueOf(resultList.get(position).getId()),
                             new IAsyncWorkCompletedCallback() {

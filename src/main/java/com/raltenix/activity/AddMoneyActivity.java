@@ -46,11 +46,11 @@ public class AddMoneyActivity extends AppCompatActivity {
     }
 
     private void init(){
-        edit_amount = (EditText)findViewById(R.id.edit_amount);
-        btn_submit = (Button) findViewById(R.id.btn_submit);
-        spinner =(Spinner) findViewById(R.id.spinner);
-        edit_tnx =(EditText)findViewById(R.id.edit_tnx);
-        edit_bank =(EditText)findViewById(R.id.edit_bank);
+        edit_amount = findViewById(R.id.edit_amount);
+        btn_submit = findViewById(R.id.btn_submit);
+        spinner =findViewById(R.id.spinner);
+        edit_tnx =findViewById(R.id.edit_tnx);
+        edit_bank =findViewById(R.id.edit_bank);
 
         btn_submit.setOnClickListener(view -> {
             if (validation()){

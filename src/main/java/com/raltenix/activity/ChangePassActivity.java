@@ -46,14 +46,14 @@ public class ChangePassActivity extends AppCompatActivity {
     }
 
     private void init(){
-        image_back = (ImageView)findViewById(R.id.image_back);
+        image_back = findViewById(R.id.image_back);
         image_back.setOnClickListener(view -> finish());
 
-        edit_confirm = (EditText)findViewById(R.id.edit_confirm);
-        edit_new = (EditText)findViewById(R.id.edit_new);
-        edit_old = (EditText)findViewById(R.id.edit_old);
+        edit_confirm = findViewById(R.id.edit_confirm);
+        edit_new = findViewById(R.id.edit_new);
+        edit_old = findViewById(R.id.edit_old);
 
-        btn_login = (Button)findViewById(R.id.btn_login);
+        btn_login = findViewById(R.id.btn_login);
         btn_login.setOnClickListener(view -> {
             if (validation()){
                 forgetPass();

@@ -43,12 +43,12 @@ public class ForgetpasswordActivity extends AppCompatActivity {
     }
 
     private void init(){
-        image_back = (ImageView)findViewById(R.id.image_back);
+        image_back = findViewById(R.id.image_back);
         image_back.setOnClickListener(view -> finish());
 
-        edit_old = (EditText)findViewById(R.id.edit_old);
+        edit_old = findViewById(R.id.edit_old);
 
-        btn_login = (Button)findViewById(R.id.btn_login);
+        btn_login = findViewById(R.id.btn_login);
         btn_login.setOnClickListener(view -> {
             if (validation()){
                 forgetPass();

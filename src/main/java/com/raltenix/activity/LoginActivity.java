@@ -54,13 +54,13 @@ public class LoginActivity extends AppCompatActivity {
         }
         setContentView(R.layout.activity_login);
 
-        tv_signup = (TextView) findViewById(R.id.tv_signup);
-        btn_login = (Button) findViewById(R.id.btn_sendotp);
+        tv_signup = findViewById(R.id.tv_signup);
+        btn_login = findViewById(R.id.btn_sendotp);
 
-        edit_phone = (EditText) findViewById(R.id.edit_phone);
-        edit_password = (EditText) findViewById(R.id.edit_password);
-        tv_forget = (TextView) findViewById(R.id.tv_forget);
-        tv_viewpass = (TextView) findViewById(R.id.tv_viewpass);
+        edit_phone = findViewById(R.id.edit_phone);
+        edit_password = findViewById(R.id.edit_password);
+        tv_forget = findViewById(R.id.tv_forget);
+        tv_viewpass = findViewById(R.id.tv_viewpass);
 
         btn_login.setOnClickListener(view -> {
             if (validation()) {

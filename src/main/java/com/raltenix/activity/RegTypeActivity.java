@@ -23,8 +23,8 @@ public class RegTypeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reg_type);
 
-        btn_seeker = (AppCompatButton)findViewById(R.id.btn_seeker);
-        btn_provider = (AppCompatButton)findViewById(R.id.btn_provider);
+        btn_seeker = findViewById(R.id.btn_seeker);
+        btn_provider = findViewById(R.id.btn_provider);
 
         btn_seeker.setOnClickListener(v -> {
             // No flags are set and this screen is not finished, so Back from a registration screen

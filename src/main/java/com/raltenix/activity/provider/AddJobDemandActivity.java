@@ -63,18 +63,18 @@ public class AddJobDemandActivity extends AppCompatActivity {
         stateNameList = new ArrayList<>();
         cityNameList = new ArrayList<>();
 
-        spState = (Spinner) findViewById(R.id.spState);
-        spCity = (Spinner) findViewById(R.id.spCity);
-        spCategory = (Spinner) findViewById(R.id.spCategory);
-        edt_name = (EditText) findViewById(R.id.edt_name);
-        edt_designation = (EditText) findViewById(R.id.edt_designation);
-        edt_description = (EditText) findViewById(R.id.edt_description);
-        edt_hiring = (EditText) findViewById(R.id.edt_hiring);
-        edt_hirefor = (EditText) findViewById(R.id.edt_hirefor);
-        edt_vacancy = (EditText) findViewById(R.id.edt_vacancy);
-        edt_location = (EditText) findViewById(R.id.edt_location);
-        spJobType = (Spinner) findViewById(R.id.spJobType);
-        button_save = (AppCompatButton) findViewById(R.id.button_save);
+        spState = findViewById(R.id.spState);
+        spCity = findViewById(R.id.spCity);
+        spCategory = findViewById(R.id.spCategory);
+        edt_name = findViewById(R.id.edt_name);
+        edt_designation = findViewById(R.id.edt_designation);
+        edt_description = findViewById(R.id.edt_description);
+        edt_hiring = findViewById(R.id.edt_hiring);
+        edt_hirefor = findViewById(R.id.edt_hirefor);
+        edt_vacancy = findViewById(R.id.edt_vacancy);
+        edt_location = findViewById(R.id.edt_location);
+        spJobType = findViewById(R.id.spJobType);
+        button_save = findViewById(R.id.button_save);
         getCategory();
         getState();
 

@@ -142,9 +142,9 @@ public class ProviderDetailsActivity extends AppCompatActivity {
             dialog.setCancelable(false);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setContentView(R.layout.custom_rechrge_dialog);
-            Button btn_no = (Button) dialog.findViewById(R.id.btn_no);
-            Button btn_yes = (Button) dialog.findViewById(R.id.btn_yes);
-            TextView tv_msg = (TextView) dialog.findViewById(R.id.tv_msg);
+            Button btn_no = dialog.findViewById(R.id.btn_no);
+            Button btn_yes = dialog.findViewById(R.id.btn_yes);
+            TextView tv_msg = dialog.findViewById(R.id.tv_msg);
             tv_msg.setText("Are you sure?");
             dialog.show();
             btn_no.setOnClickListener(views -> {

@@ -104,12 +104,12 @@ public class ProviderMainActivity extends AppCompatActivity {
             final Dialog dialog = new Dialog(ProviderMainActivity.this);
             dialog.setCancelable(true);
             dialog.setContentView(R.layout.filter_provider_search_dialog);
-            spState = (Spinner) dialog.findViewById(R.id.spState);
-            spCity = (Spinner) dialog.findViewById(R.id.spCity);
-            spCategory = (Spinner) dialog.findViewById(R.id.spCategory);
+            spState = dialog.findViewById(R.id.spState);
+            spCity = dialog.findViewById(R.id.spCity);
+            spCategory = dialog.findViewById(R.id.spCategory);
 
-            ods_search_btn = (Button) dialog.findViewById(R.id.ods_search_btn);
-            TextView ods_close_btn = (TextView) dialog.findViewById(R.id.ods_close_btn);
+            ods_search_btn = dialog.findViewById(R.id.ods_search_btn);
+            TextView ods_close_btn = dialog.findViewById(R.id.ods_close_btn);
 
             getCategory();
             getState();

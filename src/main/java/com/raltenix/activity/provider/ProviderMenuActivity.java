@@ -96,8 +96,8 @@ public class ProviderMenuActivity extends AppCompatActivity {
             dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog2.setContentView(R.layout.custom_rechrge_dialog);
 
-            Button btn_no = (Button)dialog2.findViewById(R.id.btn_no);
-            Button btn_yes = (Button)dialog2.findViewById(R.id.btn_yes);
+            Button btn_no = dialog2.findViewById(R.id.btn_no);
+            Button btn_yes = dialog2.findViewById(R.id.btn_yes);
             TextView tv_msg = dialog2.findViewById(R.id.tv_msg);
             tv_msg.setText("Are you sure?");
 

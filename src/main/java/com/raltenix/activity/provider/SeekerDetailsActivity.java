@@ -77,25 +77,25 @@ public class SeekerDetailsActivity extends AppCompatActivity {
         stateNameList = new ArrayList<>();
         cityNameList = new ArrayList<>();
         categorydataList = new ArrayList<>();
-        spState = (TextView) findViewById(R.id.spState);
-        spCity = (TextView) findViewById(R.id.spCity);
-        edt_name = (EditText) findViewById(R.id.edt_name);
-        edt_email = (EditText) findViewById(R.id.edt_email);
-        edt_phone = (EditText) findViewById(R.id.edt_phone);
-        edt_address = (EditText) findViewById(R.id.edt_address);
-        edt_company = (EditText) findViewById(R.id.edt_company);
-        edt_experience = (EditText) findViewById(R.id.edt_experience);
-        button_save = (AppCompatButton) findViewById(R.id.button_save);
-        image_profile = (CircularImageView) findViewById(R.id.image_profile);
-        textUserName = (TextView) findViewById(R.id.textUserName);
-        btn_request = (AppCompatButton) findViewById(R.id.btn_request);
-        status_chip = (MaterialCheckBox) findViewById(R.id.status_chip);
-        textSkills = (EditText) findViewById(R.id.textSkills);
-        textSkillsAdd = (TextView) findViewById(R.id.textSkillsAdd);
-        edit_class = (EditText) findViewById(R.id.edit_class);
-        layout_class = (LinearLayout) findViewById(R.id.layout_class);
-        lay_phone = (LinearLayout) findViewById(R.id.lay_phone);
-        lay_email= (LinearLayout) findViewById(R.id.lay_email);
+        spState = findViewById(R.id.spState);
+        spCity = findViewById(R.id.spCity);
+        edt_name = findViewById(R.id.edt_name);
+        edt_email = findViewById(R.id.edt_email);
+        edt_phone = findViewById(R.id.edt_phone);
+        edt_address = findViewById(R.id.edt_address);
+        edt_company = findViewById(R.id.edt_company);
+        edt_experience = findViewById(R.id.edt_experience);
+        button_save = findViewById(R.id.button_save);
+        image_profile = findViewById(R.id.image_profile);
+        textUserName = findViewById(R.id.textUserName);
+        btn_request = findViewById(R.id.btn_request);
+        status_chip = findViewById(R.id.status_chip);
+        textSkills = findViewById(R.id.textSkills);
+        textSkillsAdd = findViewById(R.id.textSkillsAdd);
+        edit_class = findViewById(R.id.edit_class);
+        layout_class = findViewById(R.id.layout_class);
+        lay_phone = findViewById(R.id.lay_phone);
+        lay_email= findViewById(R.id.lay_email);
 
         // The launching intent must carry extras; the next lines read from this bundle directly.
         Bundle b = getIntent().getExtras();
@@ -134,7 +134,7 @@ public class SeekerDetailsActivity extends AppCompatActivity {
                 if (isComplete && !workName.equalsIgnoreCase("no")) {
 
                     Gson gson = new Gson();
-                    ContentData contentData = (ContentData) gson.fromJson(workName, ContentData.class);
+                    ContentData contentData = gson.fromJson(workName, ContentData.class);
                     if (contentData != null) {
                         // Every result overwrites the same fields and views, so with several
                         // results the last one is what shows.

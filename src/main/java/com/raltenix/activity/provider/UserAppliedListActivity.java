@@ -41,8 +41,8 @@ public class UserAppliedListActivity extends AppCompatActivity {
     private void initview() {
         // A missing "Id" key reads as 0 from getInt. Missing extras altogether fail here.
         id=getIntent().getExtras().getInt("Id");
-        tablayout=(TabLayout)findViewById(R.id.tablayout);
-        viewpager=(ViewPager)findViewById(R.id.viewpager);
+        tablayout=findViewById(R.id.tablayout);
+        viewpager=findViewById(R.id.viewpager);
 
 
         // The fragment order must match the titles array given to the adapter: Applied first,

@@ -107,7 +107,7 @@ public class JobDetails2Activity extends AppCompatActivity {
         btnSave = findViewById(R.id.btn_save_job);
         btnApplyJob = findViewById(R.id.btn_apply_job);
         viewPager = findViewById(R.id.viewpager);
-        tabLayout = (TabLayout) findViewById(R.id.tabs);
+        tabLayout = findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(viewPager);
         linear_phone = findViewById(R.id.linear_phone);
         linear_email = findViewById(R.id.linear_email);

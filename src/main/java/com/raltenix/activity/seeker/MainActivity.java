@@ -72,14 +72,14 @@ public class MainActivity extends AppCompatActivity {
         final Dialog dialog = new Dialog(MainActivity.this);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.filter_seeker_search_dialog);
-        spType = (Spinner) dialog.findViewById(R.id.spType);
-        spCategory = (Spinner) dialog.findViewById(R.id.spCategory);
-        spState = (Spinner) dialog.findViewById(R.id.spState);
-        spCity = (Spinner) dialog.findViewById(R.id.spCity);
-        EditText edt_name = (EditText) dialog.findViewById(R.id.edt_name);
-        RadioGroup radioGrp = (RadioGroup) dialog.findViewById(R.id.radioGrp);
-        Button btn_submit = (Button) dialog.findViewById(R.id.btn_submit);
-        TextView txtClose = (TextView) dialog.findViewById(R.id.txtClose);
+        spType = dialog.findViewById(R.id.spType);
+        spCategory = dialog.findViewById(R.id.spCategory);
+        spState = dialog.findViewById(R.id.spState);
+        spCity = dialog.findViewById(R.id.spCity);
+        EditText edt_name = dialog.findViewById(R.id.edt_name);
+        RadioGroup radioGrp = dialog.findViewById(R.id.radioGrp);
+        Button btn_submit = dialog.findViewById(R.id.btn_submit);
+        TextView txtClose = dialog.findViewById(R.id.txtClose);
 
         String[] typeList = {"Demand Service", "Placement", "Classess"};
         spType.setAdapter(new ArrayAdapter<String>(MainActivity.this,

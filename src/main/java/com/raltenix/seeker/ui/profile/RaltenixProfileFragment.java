@@ -52,7 +52,7 @@ public class RaltenixProfileFragment extends Fragment {
     /**
      * Filled from the server result. imageprofile holds the picked image as Base64 JPEG text.
      */
-    String name,aadhar,phone,city,address,skill,companyName,exprience,docs,imageprofile;
+    String name,aadhar,phone,city,address,skill,companyName,experience,docs,imageprofile;
     @Override
     public View onCreateView(
             LayoutInflater inflater, ViewGroup container,
@@ -68,9 +68,9 @@ public class RaltenixProfileFragment extends Fragment {
      * Sends the picked image at once, as the provider profile does.
      */
     private void uploadProfileImage() {
-        String phonrre = requireActivity().getSharedPreferences("LoginShared", Context.MODE_PRIVATE).getString("phone", null);
+        String loginPhone = requireActivity().getSharedPreferences("LoginShared", Context.MODE_PRIVATE).getString("phone", null);
         ServiceCaller serviceCaller = new ServiceCaller(requireContext());
-        serviceCaller.callupdateProfileImageService(phonrre, imageprofile, new IAsyncWorkCompletedCallback() {
+        serviceCaller.callupdateProfileImageService(loginPhone, imageprofile, new IAsyncWorkCompletedCallback() {
             @Override
             public void onDone(String workName, boolean isComplete) {
                 // Nothing is shown once the user has left the screen.
@@ -106,11 +106,11 @@ public class RaltenixProfileFragment extends Fragment {
                 // screens read.
                 editor.clear();
                 editor.apply();
-                Intent iv = new Intent(requireContext(), SplashScreenActivity.class);
+                Intent intent = new Intent(requireContext(), SplashScreenActivity.class);
                 // NEW_TASK with CLEAR_TASK finishes the whole existing task, so Back cannot return
                 // to a logged-in screen. The splash becomes the root.
-                iv.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                startActivity(iv);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                startActivity(intent);
 
             });
         });
@@ -191,9 +191,9 @@ public class RaltenixProfileFragment extends Fragment {
         progressBar.setCanceledOnTouchOutside(false);
         progressBar.show();
         // Null when no phone was saved at login.
-        String phonrre = requireActivity().getSharedPreferences("LoginShared", Context.MODE_PRIVATE).getString("phone", null);
+        String loginPhone = requireActivity().getSharedPreferences("LoginShared", Context.MODE_PRIVATE).getString("phone", null);
         ServiceCaller serviceCaller = new ServiceCaller(requireActivity());
-        serviceCaller.callProfileService(phonrre, new IAsyncWorkCompletedCallback() {
+        serviceCaller.callProfileService(loginPhone, new IAsyncWorkCompletedCallback() {
             @Override
             public void onDone(String workName, boolean isComplete) {
                 // The user may have left the screen before the reply; its views are gone then.
@@ -210,14 +210,14 @@ public class RaltenixProfileFragment extends Fragment {
                         progressBar.dismiss();
                         return;
                     }
-                    ContentData inquiryData = new Gson().fromJson(workName, ContentData.class);
+                    ContentData contentData = new Gson().fromJson(workName, ContentData.class);
 
                     // Gson returns null for empty input.
-                    if (inquiryData != null) {
+                    if (contentData != null) {
 
                         // Each result overwrites the fields and views, so if there are several,
                         // the last one is what stays shown.
-                        for (Result result:inquiryData.getResult()){
+                        for (Result result:contentData.getResult()){
                             name = result.getName();
                             aadhar=result.getAadhar();
                             phone=result.getPhone();
@@ -225,7 +225,7 @@ public class RaltenixProfileFragment extends Fragment {
                             address=result.getLocation();
                             skill=result.getSkill();
                             companyName=result.getCompanyName();
-                            exprience=result.getExperience();
+                            experience=result.getExperience();
                             docs=result.getDocs();
                             binding.textUserName.setText(result.getName());
                             binding.edtName.setText(result.getName());

@@ -198,7 +198,7 @@ public class EditJobPlacementActivity extends AppCompatActivity implements IPick
         progressBar.setCancelable(false);
         progressBar.setCanceledOnTouchOutside(false);
         progressBar.show();
-        SharedPreferences ShedLogin = EditJobPlacementActivity.this.getSharedPreferences("LoginShared", 0);
+        SharedPreferences ShedLogin = EditJobPlacementActivity.this.getSharedPreferences("LoginShared", MODE_PRIVATE);
         String mobile_no = ShedLogin.getString("phone", null);
         ServiceCaller serviceCaller = new ServiceCaller(this);
         serviceCaller.callGetJobPostByIdService(String.valueOf(Id), new IAsyncWorkCompletedCallback() {
@@ -282,7 +282,7 @@ public class EditJobPlacementActivity extends AppCompatActivity implements IPick
         progressBar.setCancelable(false);
         progressBar.setCanceledOnTouchOutside(false);
         progressBar.show();
-        SharedPreferences ShedLogin = EditJobPlacementActivity.this.getSharedPreferences("LoginShared", 0);
+        SharedPreferences ShedLogin = EditJobPlacementActivity.this.getSharedPreferences("LoginShared", MODE_PRIVATE);
         String mobile_no = ShedLogin.getString("phone", null);
 
 

@@ -70,7 +70,7 @@ public class SeekerRegistrationActivity extends AppCompatActivity {
         // window draws the system bar backgrounds, so both flags must be set before the color.
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Status bar color can only be set from API 21 on.
             window.setStatusBarColor(ContextCompat.getColor(this,R.color.purple_200));
         }

@@ -29,11 +29,11 @@ import java.util.List;
 public class AppliedUserListAdapter extends RecyclerView.Adapter<AppliedUserListAdapter.ViewHolder> {
 
     Context context;
-    List<Result> integerList;
+    List<Result> resultList;
 
-    public AppliedUserListAdapter(Context context, List<Result> integerList) {
+    public AppliedUserListAdapter(Context context, List<Result> resultList) {
         this.context = context;
-        this.integerList = integerList;
+        this.resultList = resultList;
     }
 
     @Override
@@ -47,39 +47,39 @@ public class AppliedUserListAdapter extends RecyclerView.Adapter<AppliedUserList
     public void onBindViewHolder(ViewHolder holder, int position) {
         // The row's own applicant: a reply removes it wherever it stands by then, as other rows
         // may have gone while the call was pending.
-        final Result applicant = integerList.get(position);
+        final Result applicant = resultList.get(position);
         // A null or empty tag is hidden with GONE, which frees its space. VISIBLE is set
         // explicitly because a recycled holder may still be hidden from an earlier row.
-        if (integerList.get(position).getTag()!=null && !integerList.get(position).getTag().isEmpty()) {
+        if (resultList.get(position).getTag()!=null && !resultList.get(position).getTag().isEmpty()) {
             holder.tv_oid.setVisibility(View.VISIBLE);
-            holder.tv_oid.setText(integerList.get(position).getTag());
+            holder.tv_oid.setText(resultList.get(position).getTag());
         } else {
             holder.tv_oid.setVisibility(View.GONE);
         }
-        holder.tv_tnid.setText(integerList.get(position).getName());
+        holder.tv_tnid.setText(resultList.get(position).getName());
         // Example: location "Park St", district "North" and state "West" give "Park St,North,
         // West". A null part appears as "null".
-        holder.tv_address.setText(integerList.get(position).getLocation() + "," +
-                integerList.get(position).getDistrict() + ", " + integerList.get(position).getState());
-        holder.tv_time.setText(integerList.get(position).getTime());
-        holder.tv_gender.setText(integerList.get(position).getGender());
-        if (integerList.get(position).getQualification() != null && !integerList.get(position).getQualification().isEmpty()) {
+        holder.tv_address.setText(resultList.get(position).getLocation() + "," +
+                resultList.get(position).getDistrict() + ", " + resultList.get(position).getState());
+        holder.tv_time.setText(resultList.get(position).getTime());
+        holder.tv_gender.setText(resultList.get(position).getGender());
+        if (resultList.get(position).getQualification() != null && !resultList.get(position).getQualification().isEmpty()) {
             holder.tv_qualifiction.setVisibility(View.VISIBLE);
-            holder.tv_qualifiction.setText(integerList.get(position).getQualification());
+            holder.tv_qualifiction.setText(resultList.get(position).getQualification());
         } else {
             holder.tv_qualifiction.setVisibility(View.GONE);
         }
         // Falls back to getType() when the skill is null or empty.
-        if (integerList.get(position).getSkill() != null && !integerList.get(position).getSkill().isEmpty()) {
-            holder.tv_skill.setText(integerList.get(position).getSkill());
+        if (resultList.get(position).getSkill() != null && !resultList.get(position).getSkill().isEmpty()) {
+            holder.tv_skill.setText(resultList.get(position).getSkill());
         } else {
-            holder.tv_skill.setText(integerList.get(position).getType());
+            holder.tv_skill.setText(resultList.get(position).getType());
         }
 
         // Seeker details open by email. This list passes flag false.
         holder.rl_select.setOnClickListener(view ->
                 context.startActivity(new Intent(context, SeekerDetailsActivity.class)
-                        .putExtra("email", integerList.get(position).getEmail())
+                        .putExtra("email", resultList.get(position).getEmail())
                         .putExtra("flag", false)));
 
         // tv_amount serves as the reject button.
@@ -95,7 +95,7 @@ public class AppliedUserListAdapter extends RecyclerView.Adapter<AppliedUserList
                             String phone = context.getSharedPreferences("LoginShared", Context.MODE_PRIVATE)
                                     .getString("phone", null);
                             ServiceCaller serviceCaller = new ServiceCaller(context);
-                            serviceCaller.callRejectUserAppliedService(phone, String.valueOf(integerList.get(position).getId()), new IAsyncWorkCompletedCallback() {
+                            serviceCaller.callRejectUserAppliedService(phone, String.valueOf(resultList.get(position).getId()), new IAsyncWorkCompletedCallback() {
                                 @Override
                                 public void onDone(String workName, boolean isComplete) {
                                     if (isComplete) {
@@ -103,11 +103,11 @@ public class AppliedUserListAdapter extends RecyclerView.Adapter<AppliedUserList
                                         // The row is removed once the call has completed. The
                                         // range change rebinds later rows so their listeners use
                                         // shifted positions.
-                                        int index = integerList.indexOf(applicant);
+                                        int index = resultList.indexOf(applicant);
                                         if (index >= 0) {
-                                            integerList.remove(index);
+                                            resultList.remove(index);
                                             notifyItemRemoved(index);
-                                            notifyItemRangeChanged(index, integerList.size());
+                                            notifyItemRangeChanged(index, resultList.size());
                                         }
                                     }
                                     progressBar.dismiss();
@@ -127,7 +127,7 @@ public class AppliedUserListAdapter extends RecyclerView.Adapter<AppliedUserList
                             String phone = context.getSharedPreferences("LoginShared", Context.MODE_PRIVATE)
                                     .getString("phone", null);
                             ServiceCaller serviceCaller = new ServiceCaller(context);
-                            serviceCaller.callUserAppliedApproveService(phone, String.valueOf(integerList.get(position).getId()), new IAsyncWorkCompletedCallback() {
+                            serviceCaller.callUserAppliedApproveService(phone, String.valueOf(resultList.get(position).getId()), new IAsyncWorkCompletedCallback() {
                                 @Override
                                 public void onDone(String workName, boolean isComplete) {
                                     if (isComplete) {
@@ -137,11 +137,11 @@ public class AppliedUserListAdapter extends RecyclerView.Adapter<AppliedUserList
                                         Toast.makeText(context, workName, Toast.LENGTH_SHORT).show();
                                         if (workName.equalsIgnoreCase("Success")) {
                                             dialog.dismiss();
-                                            int index = integerList.indexOf(applicant);
+                                            int index = resultList.indexOf(applicant);
                                             if (index >= 0) {
-                                                integerList.remove(index);
+                                                resultList.remove(index);
                                                 notifyItemRemoved(index);
-                                                notifyItemRangeChanged(index, integerList.size());
+                                                notifyItemRangeChanged(index, resultList.size());
                                             }
                                         }
                                     }
@@ -165,7 +165,7 @@ public class AppliedUserListAdapter extends RecyclerView.Adapter<AppliedUserList
 
     @Override
     public int getItemCount() {
-        return integerList.size();
+        return resultList.size();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

@@ -23,12 +23,12 @@ import java.util.List;
  */
 public class ApprovedUserListAdapter extends RecyclerView.Adapter<ApprovedUserListAdapter.ViewHolder> {
 
-    private List<Result> integerList;
+    private List<Result> resultList;
     private Context context;
 
-    public ApprovedUserListAdapter(Context context, List<Result> productData) {
+    public ApprovedUserListAdapter(Context context, List<Result> resultList) {
         this.context = context;
-        this.integerList = productData;
+        this.resultList = resultList;
     }
 
     @Override
@@ -42,37 +42,37 @@ public class ApprovedUserListAdapter extends RecyclerView.Adapter<ApprovedUserLi
     public void onBindViewHolder(ViewHolder holder, int position) {
         // A null or empty tag is hidden with GONE. VISIBLE is set explicitly because recycled
         // holders may still be hidden.
-        if (integerList.get(position).getTag() != null && !integerList.get(position).getTag().isEmpty()) {
+        if (resultList.get(position).getTag() != null && !resultList.get(position).getTag().isEmpty()) {
             holder.tv_oid.setVisibility(View.VISIBLE);
-            holder.tv_oid.setText(integerList.get(position).getTag());
+            holder.tv_oid.setText(resultList.get(position).getTag());
         } else {
             holder.tv_oid.setVisibility(View.GONE);
         }
-        holder.tv_tnid.setText(integerList.get(position).getName());
+        holder.tv_tnid.setText(resultList.get(position).getName());
         // Example: location "Park St", district "North" and state "West" give "Park St,North,
         // West". Null parts print as "null".
-        holder.tv_address.setText(integerList.get(position).getLocation() + "," +
-                integerList.get(position).getDistrict() + ", " + integerList.get(position).getState());
-        holder.tv_time.setText(integerList.get(position).getTime());
+        holder.tv_address.setText(resultList.get(position).getLocation() + "," +
+                resultList.get(position).getDistrict() + ", " + resultList.get(position).getState());
+        holder.tv_time.setText(resultList.get(position).getTime());
 
-        holder.tv_gender.setText(integerList.get(position).getGender());
-        if (integerList.get(position).getQualification() != null && !integerList.get(position).getQualification().isEmpty()) {
+        holder.tv_gender.setText(resultList.get(position).getGender());
+        if (resultList.get(position).getQualification() != null && !resultList.get(position).getQualification().isEmpty()) {
             holder.tv_qualifiction.setVisibility(View.VISIBLE);
-            holder.tv_qualifiction.setText(integerList.get(position).getQualification());
+            holder.tv_qualifiction.setText(resultList.get(position).getQualification());
         } else {
             holder.tv_qualifiction.setVisibility(View.GONE);
         }
         // Falls back to getType() when the skill is null or empty.
-        if (integerList.get(position).getSkill() != null && !integerList.get(position).getSkill().isEmpty()) {
-            holder.tv_skill.setText(integerList.get(position).getSkill());
+        if (resultList.get(position).getSkill() != null && !resultList.get(position).getSkill().isEmpty()) {
+            holder.tv_skill.setText(resultList.get(position).getSkill());
         } else {
-            holder.tv_skill.setText(integerList.get(position).getType());
+            holder.tv_skill.setText(resultList.get(position).getType());
         }
 
         // Seeker details open by email. This list passes flag true.
         holder.rl_select.setOnClickListener(view ->
                 context.startActivity(new Intent(context, SeekerDetailsActivity.class)
-                        .putExtra("email", integerList.get(position).getEmail())
+                        .putExtra("email", resultList.get(position).getEmail())
                         .putExtra("flag", true)));
 
     }
@@ -85,7 +85,7 @@ public class ApprovedUserListAdapter extends RecyclerView.Adapter<ApprovedUserLi
 
     @Override
     public int getItemCount() {
-        return integerList.size();
+        return resultList.size();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

@@ -28,10 +28,10 @@ import java.util.List;
  */
 public class ProviderMyRequestApprovedAdapter extends RecyclerView.Adapter<ProviderMyRequestApprovedAdapter.ViewHolder> {
     Context context;
-    List<Result> integerList;
-    public ProviderMyRequestApprovedAdapter(Context context, List<Result> integerList) {
+    List<Result> resultList;
+    public ProviderMyRequestApprovedAdapter(Context context, List<Result> resultList) {
         this.context = context;
-        this.integerList = integerList;
+        this.resultList = resultList;
     }
     @NonNull
     @Override
@@ -43,37 +43,37 @@ public class ProviderMyRequestApprovedAdapter extends RecyclerView.Adapter<Provi
     public void onBindViewHolder(@NonNull ProviderMyRequestApprovedAdapter.ViewHolder holder, final int position) {
         // Both branches set visibility because holders are recycled. Without the VISIBLE call, a
         // card hidden for an empty tag would stay hidden for the next row bound into it.
-        if (integerList.get(position).getTag() != null && !integerList.get(position).getTag().isEmpty()) {
+        if (resultList.get(position).getTag() != null && !resultList.get(position).getTag().isEmpty()) {
             holder.tv_oid.setVisibility(View.VISIBLE);
-            holder.tv_oid.setText(integerList.get(position).getTag());
+            holder.tv_oid.setText(resultList.get(position).getTag());
         }else{
             holder.tv_oid.setVisibility(View.GONE);
         }
-        holder.tv_tnid.setText(integerList.get(position).getName());
+        holder.tv_tnid.setText(resultList.get(position).getName());
         // Joins phone, location, district and state, and a null part appears as "null". Phone
         // "12345", location "Ward 4", district "North" and state "East" give "12345, Ward 4,North,
         // East".
-        holder.tv_address.setText(integerList.get(position).getPhone()+", "+integerList.get(position).getLocation()+","+integerList.get(position).getDistrict()+", "+integerList.get(position).getState());
-        holder.tv_time.setText(integerList.get(position).getTime());
-        holder.tv_gender.setText(integerList.get(position).getGender());
+        holder.tv_address.setText(resultList.get(position).getPhone()+", "+resultList.get(position).getLocation()+","+resultList.get(position).getDistrict()+", "+resultList.get(position).getState());
+        holder.tv_time.setText(resultList.get(position).getTime());
+        holder.tv_gender.setText(resultList.get(position).getGender());
 
         // Same recycling rule as the tag: the qualification row is shown only when non-empty.
-        if (integerList.get(position).getQualification() != null && !integerList.get(position).getQualification().isEmpty()) {
+        if (resultList.get(position).getQualification() != null && !resultList.get(position).getQualification().isEmpty()) {
             holder.tv_qualifiction.setVisibility(View.VISIBLE);
-            holder.tv_qualifiction.setText(integerList.get(position).getQualification());
+            holder.tv_qualifiction.setText(resultList.get(position).getQualification());
         }else{
             holder.tv_qualifiction.setVisibility(View.GONE);
         }
         // When the skill is null or empty, the type is shown in its place.
-        if (integerList.get(position).getSkill() != null && !integerList.get(position).getSkill().isEmpty()) {
-            holder.tv_skill.setText(integerList.get(position).getSkill());
+        if (resultList.get(position).getSkill() != null && !resultList.get(position).getSkill().isEmpty()) {
+            holder.tv_skill.setText(resultList.get(position).getSkill());
         }else{
-            holder.tv_skill.setText(integerList.get(position).getType());
+            holder.tv_skill.setText(resultList.get(position).getType());
         }
 
         holder.rl_select.setOnClickListener(view -> {
             // flag true here; the pending request list passes false for the same screen.
-            context.startActivity(new Intent(context, SeekerDetailsActivity.class).putExtra("email", integerList.get(position).getEmail()).putExtra("flag",true));
+            context.startActivity(new Intent(context, SeekerDetailsActivity.class).putExtra("email", resultList.get(position).getEmail()).putExtra("flag",true));
         });
 
         holder.tv_amount.setOnClickListener(view -> {
@@ -88,7 +88,7 @@ public class ProviderMyRequestApprovedAdapter extends RecyclerView.Adapter<Provi
                         // never stored. It is passed on unchanged.
                         String phone = context.getSharedPreferences("LoginShared", Context.MODE_PRIVATE).getString("phone",null);
                         ServiceCaller serviceCaller = new ServiceCaller(context);
-                        serviceCaller.callsubmitproviderrequestService(phone,integerList.get(position).getEmail(), new IAsyncWorkCompletedCallback(){
+                        serviceCaller.callsubmitproviderrequestService(phone,resultList.get(position).getEmail(), new IAsyncWorkCompletedCallback(){
                             @Override
                             public void onDone(String workName, boolean isComplete) {
                                 // The toast and dismissal of the confirmation happen only on
@@ -119,7 +119,7 @@ public class ProviderMyRequestApprovedAdapter extends RecyclerView.Adapter<Provi
 
     @Override
     public int getItemCount() {
-        return integerList.size();
+        return resultList.size();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

@@ -29,10 +29,10 @@ import java.util.List;
  */
 public class ProviderMyRequestListAdapter extends RecyclerView.Adapter<ProviderMyRequestListAdapter.ViewHolder> {
     Context context;
-    List<Result> integerList;
-    public ProviderMyRequestListAdapter(Context context, List<Result> integerList) {
+    List<Result> resultList;
+    public ProviderMyRequestListAdapter(Context context, List<Result> resultList) {
         this.context = context;
-        this.integerList = integerList;
+        this.resultList = resultList;
     }
     @NonNull
     @Override
@@ -43,32 +43,32 @@ public class ProviderMyRequestListAdapter extends RecyclerView.Adapter<ProviderM
     @Override
     public void onBindViewHolder(@NonNull ProviderMyRequestListAdapter.ViewHolder holder, final int position) {
 
-        if (integerList.get(position).getTag() != null && !integerList.get(position).getTag().isEmpty()) {
-            holder.tv_oid.setText(integerList.get(position).getTag());
+        if (resultList.get(position).getTag() != null && !resultList.get(position).getTag().isEmpty()) {
+            holder.tv_oid.setText(resultList.get(position).getTag());
         }else{
             holder.tv_oid.setVisibility(View.GONE);
         }
-        holder.tv_tnid.setText(integerList.get(position).getName());
+        holder.tv_tnid.setText(resultList.get(position).getName());
         // Location, district and state are joined with "," then ", ". For example, "Ward 4",
         // "North" and "East" give "Ward 4,North, East".
-        holder.tv_address.setText(integerList.get(position).getLocation()+","+integerList.get(position).getDistrict()+", "+integerList.get(position).getState());
-        holder.tv_time.setText(integerList.get(position).getTime());
-        holder.tv_gender.setText(integerList.get(position).getGender());
-        if (integerList.get(position).getQualification() != null && !integerList.get(position).getQualification().isEmpty()) {
-            holder.tv_qualifiction.setText(integerList.get(position).getQualification());
+        holder.tv_address.setText(resultList.get(position).getLocation()+","+resultList.get(position).getDistrict()+", "+resultList.get(position).getState());
+        holder.tv_time.setText(resultList.get(position).getTime());
+        holder.tv_gender.setText(resultList.get(position).getGender());
+        if (resultList.get(position).getQualification() != null && !resultList.get(position).getQualification().isEmpty()) {
+            holder.tv_qualifiction.setText(resultList.get(position).getQualification());
         }else{
             holder.tv_qualifiction.setVisibility(View.GONE);
         }
         // The type stands in when the skill is null or empty.
-        if (integerList.get(position).getSkill() != null && !integerList.get(position).getSkill().isEmpty()) {
-            holder.tv_skill.setText(integerList.get(position).getSkill());
+        if (resultList.get(position).getSkill() != null && !resultList.get(position).getSkill().isEmpty()) {
+            holder.tv_skill.setText(resultList.get(position).getSkill());
         }else{
-            holder.tv_skill.setText(integerList.get(position).getType());
+            holder.tv_skill.setText(resultList.get(position).getType());
         }
 
         // Status "0" shows a red "Rejected". Any other value, including an empty one, shows a
         // green "Pending". getStatus() must not be null.
-        if (integerList.get(position).getStatus().equalsIgnoreCase("0")) {
+        if (resultList.get(position).getStatus().equalsIgnoreCase("0")) {
             holder.tv_status.setText("Rejected");
             holder.tv_status.setTextColor(Color.RED);
         }else{
@@ -78,7 +78,7 @@ public class ProviderMyRequestListAdapter extends RecyclerView.Adapter<ProviderM
 
         holder.rl_select.setOnClickListener(view -> {
             // flag false tells SeekerDetailsActivity this seeker came from the request list.
-            context.startActivity(new Intent(context, SeekerDetailsActivity.class).putExtra("email", integerList.get(position).getEmail()).putExtra("flag",false));
+            context.startActivity(new Intent(context, SeekerDetailsActivity.class).putExtra("email", resultList.get(position).getEmail()).putExtra("flag",false));
         });
 
         holder.tv_amount.setOnClickListener(view -> {
@@ -92,7 +92,7 @@ public class ProviderMyRequestListAdapter extends RecyclerView.Adapter<ProviderM
                         // The phone from "LoginShared" is null when absent and is sent as is.
                         String phone = context.getSharedPreferences("LoginShared", Context.MODE_PRIVATE).getString("phone",null);
                         ServiceCaller serviceCaller = new ServiceCaller(context);
-                        serviceCaller.callsubmitproviderrequestService(phone,integerList.get(position).getEmail(), new IAsyncWorkCompletedCallback(){
+                        serviceCaller.callsubmitproviderrequestService(phone,resultList.get(position).getEmail(), new IAsyncWorkCompletedCallback(){
                             @Override
                             public void onDone(String workName, boolean isComplete) {
                                 // Only success closes the confirmation and shows the toast; the
@@ -129,7 +129,7 @@ public class ProviderMyRequestListAdapter extends RecyclerView.Adapter<ProviderM
 
     @Override
     public int getItemCount() {
-        return integerList.size();
+        return resultList.size();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

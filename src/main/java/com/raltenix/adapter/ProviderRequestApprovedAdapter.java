@@ -25,10 +25,10 @@ import java.util.List;
  */
 public class ProviderRequestApprovedAdapter extends RecyclerView.Adapter<ProviderRequestApprovedAdapter.ViewHolder> {
     Context context;
-    List<Result> integerList;
-    public ProviderRequestApprovedAdapter(Context context, List<Result> integerList) {
+    List<Result> resultList;
+    public ProviderRequestApprovedAdapter(Context context, List<Result> resultList) {
         this.context = context;
-        this.integerList = integerList;
+        this.resultList = resultList;
     }
     @NonNull
     @Override
@@ -40,9 +40,9 @@ public class ProviderRequestApprovedAdapter extends RecyclerView.Adapter<Provide
     public void onBindViewHolder(@NonNull ProviderRequestApprovedAdapter.ViewHolder holder, final int position) {
         // The view names do not match their content: tv_oid holds the name, tv_tnid the location,
         // and tv_time the skill.
-        holder.tv_oid.setText(integerList.get(position).getName());
-        holder.tv_tnid.setText(integerList.get(position).getLocation());
-        holder.tv_time.setText(integerList.get(position).getSkill());
+        holder.tv_oid.setText(resultList.get(position).getName());
+        holder.tv_tnid.setText(resultList.get(position).getLocation());
+        holder.tv_time.setText(resultList.get(position).getSkill());
         holder.tv_amount.setOnClickListener(view -> {
             new AlertDialog.Builder(context)
                     .setTitle("Send Request")
@@ -54,7 +54,7 @@ public class ProviderRequestApprovedAdapter extends RecyclerView.Adapter<Provide
                         // The phone from "LoginShared" is null when it was never stored.
                         String phone = context.getSharedPreferences("LoginShared", Context.MODE_PRIVATE).getString("phone",null);
                         ServiceCaller serviceCaller = new ServiceCaller(context);
-                        serviceCaller.callsubmitproviderrequestService(phone,integerList.get(position).getEmail(), new IAsyncWorkCompletedCallback(){
+                        serviceCaller.callsubmitproviderrequestService(phone,resultList.get(position).getEmail(), new IAsyncWorkCompletedCallback(){
                             @Override
                             public void onDone(String workName, boolean isComplete) {
                                 // Only success closes the confirmation and shows the toast, while
@@ -84,7 +84,7 @@ public class ProviderRequestApprovedAdapter extends RecyclerView.Adapter<Provide
 
     @Override
     public int getItemCount() {
-        return integerList.size();
+        return resultList.size();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

@@ -26,10 +26,10 @@ import java.util.List;
  */
 public class ProviderRequestListAdapter extends RecyclerView.Adapter<ProviderRequestListAdapter.ViewHolder> {
     Context context;
-    List<Result> integerList;
-    public ProviderRequestListAdapter(Context context, List<Result> integerList) {
+    List<Result> resultList;
+    public ProviderRequestListAdapter(Context context, List<Result> resultList) {
         this.context = context;
-        this.integerList = integerList;
+        this.resultList = resultList;
     }
     @NonNull
     @Override
@@ -41,10 +41,10 @@ public class ProviderRequestListAdapter extends RecyclerView.Adapter<ProviderReq
     public void onBindViewHolder(@NonNull ProviderRequestListAdapter.ViewHolder holder, final int position) {
         // The row's own request: a reply removes it wherever it stands by then, as other rows may
         // have gone while the call was pending.
-        final Result request = integerList.get(position);
-        holder.tv_oid.setText(integerList.get(position).getName());
-        holder.tv_tnid.setText(integerList.get(position).getLocation());
-        holder.tv_time.setText(integerList.get(position).getSkill());
+        final Result request = resultList.get(position);
+        holder.tv_oid.setText(resultList.get(position).getName());
+        holder.tv_tnid.setText(resultList.get(position).getLocation());
+        holder.tv_time.setText(resultList.get(position).getSkill());
         holder.tv_amount.setOnClickListener(view -> {
             new AlertDialog.Builder(context)
                     .setTitle("Reject Request")
@@ -56,7 +56,7 @@ public class ProviderRequestListAdapter extends RecyclerView.Adapter<ProviderReq
                         String phone = context.getSharedPreferences("LoginShared", Context.MODE_PRIVATE).getString("phone",null);
                         ServiceCaller serviceCaller = new ServiceCaller(context);
 
-                        serviceCaller.callproviderRejectrequestService(phone,String.valueOf(integerList.get(position).getId()), new IAsyncWorkCompletedCallback(){
+                        serviceCaller.callproviderRejectrequestService(phone,String.valueOf(resultList.get(position).getId()), new IAsyncWorkCompletedCallback(){
 
                             @Override
                             public void onDone(String workName, boolean isComplete) {
@@ -65,11 +65,11 @@ public class ProviderRequestListAdapter extends RecyclerView.Adapter<ProviderReq
                                     // A rejected row is removed once the call has completed. The
                                     // range change rebinds later rows so their handlers capture
                                     // the shifted positions.
-                                    int index = integerList.indexOf(request);
+                                    int index = resultList.indexOf(request);
                                     if (index >= 0) {
-                                        integerList.remove(index);
+                                        resultList.remove(index);
                                         notifyItemRemoved(index);
-                                        notifyItemRangeChanged(index, integerList.size());
+                                        notifyItemRangeChanged(index, resultList.size());
                                     }
                                 }
                                 progressBar.dismiss();
@@ -90,7 +90,7 @@ public class ProviderRequestListAdapter extends RecyclerView.Adapter<ProviderReq
                         progressBar.show();
                         String phone = context.getSharedPreferences("LoginShared", Context.MODE_PRIVATE).getString("phone",null);
                         ServiceCaller serviceCaller = new ServiceCaller(context);
-                        serviceCaller.callproviderApproveRequestService(phone,String.valueOf(integerList.get(position).getId()), new IAsyncWorkCompletedCallback(){
+                        serviceCaller.callproviderApproveRequestService(phone,String.valueOf(resultList.get(position).getId()), new IAsyncWorkCompletedCallback(){
 
                             @Override
                             public void onDone(String workName, boolean isComplete) {
@@ -104,11 +104,11 @@ public class ProviderRequestListAdapter extends RecyclerView.Adapter<ProviderReq
                                         dialog.dismiss();
                                         // The row is found again by its request. The range change
                                         // below rebinds later rows so they hold current indexes.
-                                        int index = integerList.indexOf(request);
+                                        int index = resultList.indexOf(request);
                                         if (index >= 0) {
-                                            integerList.remove(index);
+                                            resultList.remove(index);
                                             notifyItemRemoved(index);
-                                            notifyItemRangeChanged(index, integerList.size());
+                                            notifyItemRangeChanged(index, resultList.size());
                                         }
                                     }
                                 }
@@ -131,7 +131,7 @@ public class ProviderRequestListAdapter extends RecyclerView.Adapter<ProviderReq
 
     @Override
     public int getItemCount() {
-        return integerList.size();
+        return resultList.size();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

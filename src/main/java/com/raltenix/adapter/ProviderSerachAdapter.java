@@ -31,11 +31,11 @@ import java.util.List;
 public class ProviderSerachAdapter extends RecyclerView.Adapter<ProviderSerachAdapter.ViewHolder> {
 
     Context context;
-    List<Result> integerList;
+    List<Result> resultList;
 
-    public ProviderSerachAdapter(Context context, List<Result> integerList) {
+    public ProviderSerachAdapter(Context context, List<Result> resultList) {
         this.context = context;
-        this.integerList = integerList;
+        this.resultList = resultList;
     }
 
 
@@ -56,34 +56,34 @@ public class ProviderSerachAdapter extends RecyclerView.Adapter<ProviderSerachAd
 
         // The row's own seeker: a reply removes it wherever it stands by then, as other rows may
         // have gone while the call was pending.
-        final Result seeker = integerList.get(position);
+        final Result seeker = resultList.get(position);
 
         // The tag is shown only when it is non-null and non-empty. Otherwise the view is hidden
         // rather than left blank.
-        if(integerList.get(position).getTag() !=null &&!integerList.get(position).getTag().isEmpty()){
+        if(resultList.get(position).getTag() !=null &&!resultList.get(position).getTag().isEmpty()){
             holder.tv_oid.setVisibility(View.VISIBLE);
-            holder.tv_oid.setText(integerList.get(position).getTag());
+            holder.tv_oid.setText(resultList.get(position).getTag());
 
         }else {
             holder.tv_oid.setVisibility(View.GONE);
         }
-        holder.tv_tnid.setText(integerList.get(position).getName());
+        holder.tv_tnid.setText(resultList.get(position).getName());
         // Joins location, district and state. For example "A", "B", "C" gives "A,B, C", with no
         // space after the first comma. A null part prints as "null".
-        holder.tv_address.setText(integerList.get(position).getLocation() + "," + integerList.get(position).getDistrict() + ", " + integerList.get(position).getState());
-        holder.tv_time.setText(integerList.get(position).getTime());
-        holder.tv_gender.setText(integerList.get(position).getGender());
-        if(integerList.get(position).getQualification() !=null && !integerList.get(position).getQualification().isEmpty()) {
+        holder.tv_address.setText(resultList.get(position).getLocation() + "," + resultList.get(position).getDistrict() + ", " + resultList.get(position).getState());
+        holder.tv_time.setText(resultList.get(position).getTime());
+        holder.tv_gender.setText(resultList.get(position).getGender());
+        if(resultList.get(position).getQualification() !=null && !resultList.get(position).getQualification().isEmpty()) {
             holder.tv_qualifiction.setVisibility(View.VISIBLE);
-            holder.tv_qualifiction.setText(integerList.get(position).getQualification());
+            holder.tv_qualifiction.setText(resultList.get(position).getQualification());
         }else {
             holder.tv_qualifiction.setVisibility(View.GONE);
         }
         // Falls back to the row's type when skill is null or empty.
-        if (integerList.get(position).getSkill() != null && !integerList.get(position).getSkill().isEmpty()) {
-            holder.tv_skill.setText(integerList.get(position).getSkill());
+        if (resultList.get(position).getSkill() != null && !resultList.get(position).getSkill().isEmpty()) {
+            holder.tv_skill.setText(resultList.get(position).getSkill());
         }else {
-            holder.tv_skill.setText(integerList.get(position).getType());
+            holder.tv_skill.setText(resultList.get(position).getType());
         }
 
 
@@ -91,7 +91,7 @@ public class ProviderSerachAdapter extends RecyclerView.Adapter<ProviderSerachAd
 
 
         // Passes flag false to SeekerDetailsActivity, along with the row's email.
-        holder.rl_select.setOnClickListener(view -> context.startActivity(new Intent(context, SeekerDetailsActivity.class).putExtra("email", integerList.get(position).getEmail()).putExtra("flag", false)));
+        holder.rl_select.setOnClickListener(view -> context.startActivity(new Intent(context, SeekerDetailsActivity.class).putExtra("email", resultList.get(position).getEmail()).putExtra("flag", false)));
 
 
         holder.tv_amount.setOnClickListener(view -> new AlertDialog.Builder(context)
@@ -107,7 +107,7 @@ public class ProviderSerachAdapter extends RecyclerView.Adapter<ProviderSerachAd
                     SharedPreferences preferences = context.getSharedPreferences("LoginShared", Context.MODE_PRIVATE);
                     String phone = preferences.getString("phone", null);
                     ServiceCaller serviceCaller = new ServiceCaller(context);
-                    serviceCaller.callsubmitproviderrequestService(phone, integerList.get(position).getEmail(), new IAsyncWorkCompletedCallback() {
+                    serviceCaller.callsubmitproviderrequestService(phone, resultList.get(position).getEmail(), new IAsyncWorkCompletedCallback() {
                         @Override
                         public void onDone(String workName, boolean isComplete) {
                             // Only a completed call closes the confirmation dialog. The progress
@@ -125,11 +125,11 @@ public class ProviderSerachAdapter extends RecyclerView.Adapter<ProviderSerachAd
                                     // A sent request drops the row. notifyItemRangeChanged rebinds
                                     // the rows that moved up, so their click handlers pick up
                                     // their new positions.
-                                    int index = integerList.indexOf(seeker);
+                                    int index = resultList.indexOf(seeker);
                                     if (index >= 0) {
-                                        integerList.remove(index);
+                                        resultList.remove(index);
                                         notifyItemRemoved(index);
-                                        notifyItemRangeChanged(index, integerList.size());
+                                        notifyItemRangeChanged(index, resultList.size());
                                     }
                                 }
                             }
@@ -161,7 +161,7 @@ public class ProviderSerachAdapter extends RecyclerView.Adapter<ProviderSerachAd
 
     @Override
     public int getItemCount() {
-        return integerList.size();
+        return resultList.size();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

@@ -23,11 +23,11 @@ import java.util.List;
 public class SeekerMyRequestApprovedAdapter extends RecyclerView.Adapter<SeekerMyRequestApprovedAdapter.ViewHolder> {
 
     Context context;
-    List<Result> integerList;
+    List<Result> resultList;
 
-    public SeekerMyRequestApprovedAdapter(Context context, List<Result> integerList) {
+    public SeekerMyRequestApprovedAdapter(Context context, List<Result> resultList) {
         this.context = context;
-        this.integerList = integerList;
+        this.resultList = resultList;
     }
 
     @Override
@@ -39,19 +39,19 @@ public class SeekerMyRequestApprovedAdapter extends RecyclerView.Adapter<SeekerM
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
 
-        holder.tv_oid.setText(integerList.get(position).getName());
-        holder.tv_tnid.setText(integerList.get(position).getLocation());
-        holder.tv_time.setText(integerList.get(position).getSkill());
+        holder.tv_oid.setText(resultList.get(position).getName());
+        holder.tv_tnid.setText(resultList.get(position).getLocation());
+        holder.tv_time.setText(resultList.get(position).getSkill());
         holder.rl_select.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The flag here is true. SeekerMyRequestListAdapter opens the same screen with
                 // false.
                 context.startActivity(new Intent(context, JobDetails2Activity.class)
-                        .putExtra("id", integerList.get(position).getId())
-                        .putExtra("email", integerList.get(position).getEmail())
+                        .putExtra("id", resultList.get(position).getId())
+                        .putExtra("email", resultList.get(position).getEmail())
                         .putExtra("flag", true)
-                        .putExtra("opentype", integerList.get(position).getType()));
+                        .putExtra("opentype", resultList.get(position).getType()));
             }
         });
 
@@ -68,7 +68,7 @@ public class SeekerMyRequestApprovedAdapter extends RecyclerView.Adapter<SeekerM
 
     @Override
     public int getItemCount() {
-        return integerList.size();
+        return resultList.size();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

@@ -29,11 +29,11 @@ import java.util.List;
 public class SeekerMyRequestListAdapter extends RecyclerView.Adapter<SeekerMyRequestListAdapter.ViewHolder> {
 
     Context context;
-    List<Result> integerList;
+    List<Result> resultList;
 
-    public SeekerMyRequestListAdapter(Context context, List<Result> integerList) {
+    public SeekerMyRequestListAdapter(Context context, List<Result> resultList) {
         this.context = context;
-        this.integerList = integerList;
+        this.resultList = resultList;
     }
 
     @Override
@@ -46,13 +46,13 @@ public class SeekerMyRequestListAdapter extends RecyclerView.Adapter<SeekerMyReq
     public void onBindViewHolder(ViewHolder holder, final int position) {
 
 
-        holder.tv_oid.setText(integerList.get(position).getName());
-        holder.tv_tnid.setText(integerList.get(position).getLocation());
-        holder.tv_time.setText(integerList.get(position).getSkill());
+        holder.tv_oid.setText(resultList.get(position).getName());
+        holder.tv_tnid.setText(resultList.get(position).getLocation());
+        holder.tv_time.setText(resultList.get(position).getSkill());
 
         // getStatus() must not be null here. Only the exact value "0" shows the label; any other
         // status hides it. Both are set, as a recycled holder may come from either kind of row.
-        if(integerList.get(position).getStatus().equalsIgnoreCase("0")){
+        if(resultList.get(position).getStatus().equalsIgnoreCase("0")){
             holder.tv_status.setVisibility(View.VISIBLE);
             holder.tv_status.setText("Rejected");
         }else{
@@ -65,9 +65,9 @@ public class SeekerMyRequestListAdapter extends RecyclerView.Adapter<SeekerMyReq
 
                 // The flag here is false. SeekerMyRequestApprovedAdapter opens the same screen
                 // with true.
-                context.startActivity(new Intent(context, JobDetails2Activity.class).putExtra("id", integerList.get(position).getId()).
-                        putExtra("email", integerList.get(position).getEmail()).putExtra("flag", false)
-                        .putExtra("opentype", integerList.get(position).getType()));
+                context.startActivity(new Intent(context, JobDetails2Activity.class).putExtra("id", resultList.get(position).getId()).
+                        putExtra("email", resultList.get(position).getEmail()).putExtra("flag", false)
+                        .putExtra("opentype", resultList.get(position).getType()));
 
 
             }
@@ -85,7 +85,7 @@ public class SeekerMyRequestListAdapter extends RecyclerView.Adapter<SeekerMyReq
                     SharedPreferences preferences = context.getSharedPreferences("LoginShared", Context.MODE_PRIVATE);
                     String phone = preferences.getString("phone", null);
                     ServiceCaller serviceCaller = new ServiceCaller(context);
-                    serviceCaller.callsubmitproviderrequestService(phone, integerList.get(position).getEmail(), new IAsyncWorkCompletedCallback() {
+                    serviceCaller.callsubmitproviderrequestService(phone, resultList.get(position).getEmail(), new IAsyncWorkCompletedCallback() {
                         @Override
                         public void onDone(String workName, boolean isComplete) {
                             // Any completed reply, including "no", shows the submitted toast. The
@@ -119,7 +119,7 @@ public class SeekerMyRequestListAdapter extends RecyclerView.Adapter<SeekerMyReq
 
     @Override
     public int getItemCount() {
-        return integerList.size();
+        return resultList.size();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

@@ -177,8 +177,8 @@ public class CLassessFragment extends Fragment {
                         if (contentData == null || contentData.getResult() == null) {
                             return;
                         }
-                        for (Result contentData1 : contentData.getResult()) {
-                            ImagesArray.addAll(Arrays.asList(contentData1.getImage()));
+                        for (Result result : contentData.getResult()) {
+                            ImagesArray.addAll(Arrays.asList(result.getImage()));
                         }
                         if (ImagesArray != null) {
                             viewPager.setAdapter(new MovieAdapter(getContext(), ImagesArray));

@@ -135,8 +135,8 @@ public class PlacementFragment extends Fragment {
                 if (isComplete && !workName.trim().equalsIgnoreCase("no")) {
                     ContentData contentData = new Gson().fromJson(workName, ContentData.class);
                     if (contentData != null && contentData.getResult() != null) {
-                        for (Result contentData1 : contentData.getResult()) {
-                            ImagesArray.add(contentData1.getImage());
+                        for (Result result : contentData.getResult()) {
+                            ImagesArray.add(result.getImage());
                         }
                         binding.viewPager.setAdapter(new MovieAdapter(getContext(), ImagesArray));
                     }

@@ -136,11 +136,11 @@ public class AppliedJobListAdapter extends RecyclerView.Adapter<AppliedJobListAd
      * Sends "Fav" or "Unfav" with the stored phone, which is null if none was saved. The callback
      * is empty, so no outcome reaches the user.
      */
-    private void saveFav(String unfav, int id) {
+    private void saveFav(String action, int id) {
         String phone = context.getSharedPreferences("LoginShared", Context.MODE_PRIVATE)
                 .getString("phone", null);
         ServiceCaller serviceCaller = new ServiceCaller(context);
-        serviceCaller.callFavrateService(String.valueOf(unfav), id, phone, new IAsyncWorkCompletedCallback() {
+        serviceCaller.callFavrateService(String.valueOf(action), id, phone, new IAsyncWorkCompletedCallback() {
             @Override
             public void onDone(String workName, boolean isComplete) {
             }

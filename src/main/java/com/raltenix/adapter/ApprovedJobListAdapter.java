@@ -133,11 +133,11 @@ public class ApprovedJobListAdapter extends RecyclerView.Adapter<ApprovedJobList
      * Sends "Fav" or "Unfav" with the stored phone, which may be null. The empty callback means no
      * outcome is reported.
      */
-    private void saveFav(String unfav, int id) {
+    private void saveFav(String action, int id) {
         String phone = context.getSharedPreferences("LoginShared", Context.MODE_PRIVATE)
                 .getString("phone", null);
         ServiceCaller serviceCaller = new ServiceCaller(context);
-        serviceCaller.callFavrateService(String.valueOf(unfav), id, phone, new IAsyncWorkCompletedCallback() {
+        serviceCaller.callFavrateService(String.valueOf(action), id, phone, new IAsyncWorkCompletedCallback() {
             @Override
             public void onDone(String workName, boolean isComplete) {
             }

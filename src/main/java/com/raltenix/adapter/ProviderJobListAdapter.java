@@ -40,7 +40,7 @@ public class ProviderJobListAdapter extends RecyclerView.Adapter<ProviderJobList
      * Status value sent by deleteJob. It is set from flag just before each request: 0 when flag is
      * true, 1 when false.
      */
-    int rolen = 0;
+    int status = 0;
 
 
     public ProviderJobListAdapter(Context context, List<Result> productData, boolean flag) {
@@ -168,10 +168,10 @@ public class ProviderJobListAdapter extends RecyclerView.Adapter<ProviderJobList
         String agree;
         if (flag) {
 
-            rolen =0;
+            status =0;
             agree = "Inactive";
         }else {
-            rolen =1;
+            status =1;
             agree = "Active";
         }
 
@@ -188,7 +188,7 @@ public class ProviderJobListAdapter extends RecyclerView.Adapter<ProviderJobList
                     // The call is asynchronous. The confirmation dialog is dismissed only on
                     // success, while the progress dialog is dismissed either way.
                     ServiceCaller serviceCaller = new ServiceCaller(context);
-                    serviceCaller.callChnageJobStatusService(String.valueOf(id),rolen,new IAsyncWorkCompletedCallback() {
+                    serviceCaller.callChnageJobStatusService(String.valueOf(id),status,new IAsyncWorkCompletedCallback() {
                         @Override
                         public void onDone(String workName, boolean isComplete) {
                             if (isComplete) {

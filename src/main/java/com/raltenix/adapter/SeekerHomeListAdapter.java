@@ -188,11 +188,11 @@ public class SeekerHomeListAdapter extends RecyclerView.Adapter<SeekerHomeListAd
      * The first argument is the action sent to the server, either "Fav" or "Unfav". The reply is
      * ignored.
      */
-    private void saveFav(String unfav, int id) {
+    private void saveFav(String action, int id) {
         SharedPreferences preferences = context.getSharedPreferences("LoginShared", Context.MODE_PRIVATE);
         String phone = preferences.getString("phone", null);
         ServiceCaller serviceCaller = new ServiceCaller(context);
-        serviceCaller.callFavrateService(String.valueOf(unfav), id, phone, new IAsyncWorkCompletedCallback() {
+        serviceCaller.callFavrateService(String.valueOf(action), id, phone, new IAsyncWorkCompletedCallback() {
             @Override
             public void onDone(String workName, boolean isComplete) {
             }

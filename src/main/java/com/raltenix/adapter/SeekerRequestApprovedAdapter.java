@@ -87,9 +87,9 @@ public class SeekerRequestApprovedAdapter extends RecyclerView.Adapter<SeekerReq
                     progressBar.show();
                     // The sender id is the "phone" value in LoginShared, or null if it was never
                     // stored.
-                    String id = context.getSharedPreferences("LoginShared", Context.MODE_PRIVATE).getString("phone", null);
+                    String phone = context.getSharedPreferences("LoginShared", Context.MODE_PRIVATE).getString("phone", null);
                     ServiceCaller serviceCaller = new ServiceCaller(context);
-                    serviceCaller.callsubmitproviderrequestService(id, resultList.get(position).getEmail(),
+                    serviceCaller.callsubmitproviderrequestService(phone, resultList.get(position).getEmail(),
                             new IAsyncWorkCompletedCallback() {
                                 @Override
                                 public void onDone(String workName, boolean isComplete) {

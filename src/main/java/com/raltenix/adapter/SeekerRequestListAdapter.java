@@ -89,10 +89,10 @@ public class SeekerRequestListAdapter extends RecyclerView.Adapter<SeekerRequest
                     final ProgressDialog progressBar = new ProgressDialog(context);
                     progressBar.setMessage("Please wait...");
                     progressBar.show();
-                    String id = context.getSharedPreferences("LoginShared", Context.MODE_PRIVATE).getString("phone", null);
+                    String phone = context.getSharedPreferences("LoginShared", Context.MODE_PRIVATE).getString("phone", null);
                     ServiceCaller serviceCaller = new ServiceCaller(context);
                     // The row is dropped only once the call has completed.
-                    serviceCaller.callseekerRejectrequestService(id, String.valueOf(resultList.get(position).getId()),
+                    serviceCaller.callseekerRejectrequestService(phone, String.valueOf(resultList.get(position).getId()),
                             new IAsyncWorkCompletedCallback() {
                                 @Override
                                 public void onDone(String workName, boolean isComplete) {
@@ -123,9 +123,9 @@ public class SeekerRequestListAdapter extends RecyclerView.Adapter<SeekerRequest
                     final ProgressDialog progressBar = new ProgressDialog(context);
                     progressBar.setMessage("Please wait...");
                     progressBar.show();
-                    String id = context.getSharedPreferences("LoginShared", Context.MODE_PRIVATE).getString("phone", null);
+                    String phone = context.getSharedPreferences("LoginShared", Context.MODE_PRIVATE).getString("phone", null);
                     ServiceCaller serviceCaller = new ServiceCaller(context);
-                    serviceCaller.callseekerApproveRequestService(id, String.valueOf(resultList.get(position).getId()),
+                    serviceCaller.callseekerApproveRequestService(phone, String.valueOf(resultList.get(position).getId()),
                             new IAsyncWorkCompletedCallback() {
                                 @Override
                                 public void onDone(String workName, boolean isComplete) {

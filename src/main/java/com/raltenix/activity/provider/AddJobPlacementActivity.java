@@ -356,9 +356,8 @@ public class AddJobPlacementActivity extends AppCompatActivity implements IPickR
         // 30,000-byte image becomes 40,000 characters, plus a line break every 76 characters from
         // Base64.DEFAULT.
         bm.compress(Bitmap.CompressFormat.JPEG, 100, baos);
-        String encImage = Base64.encodeToString(
+        return Base64.encodeToString(
                 baos.toByteArray(), Base64.DEFAULT);
-        return encImage;
     }
     private boolean checkPermission() {
         // Permissions are requested only when neither storage nor camera access is granted

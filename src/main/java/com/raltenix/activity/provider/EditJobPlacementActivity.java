@@ -449,8 +449,7 @@ public class EditJobPlacementActivity extends AppCompatActivity implements IPick
         bm.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         // Base64 turns every 3 bytes into 4 characters, so a 300 KB JPEG becomes about 400 K
         // characters. DEFAULT also inserts a line break every 76 characters.
-        String encImage = Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
-        return encImage;
+        return Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
     }
 
     private boolean checkPermission() {

@@ -309,8 +309,7 @@ public class ProviderProfileActivity extends AppCompatActivity {
         // Images are sent as JPEG at quality 50 to keep the request small. Base64.DEFAULT inserts
         // a line break every 76 output characters.
         bm.compress(Bitmap.CompressFormat.JPEG, 50, baos);
-        String encImage = Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
-        return encImage;
+        return Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
     }
 
     /**

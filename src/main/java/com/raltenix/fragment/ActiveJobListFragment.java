@@ -37,10 +37,10 @@ public class ActiveJobListFragment extends Fragment {
     private static final String ARG_PARAM2 = "param2";
     View view;
     LinearLayout odsF_lay_not_found;
-    List<Result> productList;
+    List<Result> resultList;
     private ArrayList<String> ImagesArray;
     CardSliderViewPager viewPager;
-    RecyclerView productRecyclerView;
+    RecyclerView recyclerView;
     SwipeRefreshLayout sweprefresh;
 
     ProgressBar progressBar;
@@ -92,15 +92,15 @@ public class ActiveJobListFragment extends Fragment {
     }
 
     private void initview() {
-        // Both lists must exist before getProductData runs, since its reply fills productList.
-        productList=new ArrayList<>();
+        // Both lists must exist before getProductData runs, since its reply fills resultList.
+        resultList=new ArrayList<>();
         ImagesArray = new ArrayList<>();
         progressBar = view.findViewById(R.id.odsF_progressbar);
         viewPager= view.findViewById(R.id.viewPager);
         odsF_lay_not_found=view.findViewById(R.id.odsF_lay_not_found);
-        productRecyclerView=view.findViewById(R.id.odsF_rv_latest);
+        recyclerView=view.findViewById(R.id.odsF_rv_latest);
         sweprefresh=view.findViewById(R.id.sweprefresh);
-        productRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         getProductData();
         getSlider();
         sweprefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -132,16 +132,16 @@ public class ActiveJobListFragment extends Fragment {
                         if (contentData != null) {
                             // Cleared when the reply arrives, so a refresh sent while another
                             // request is pending does not show the entries twice.
-                            productList.clear();
+                            resultList.clear();
                             for (Result result : contentData.getResult()) {
-                                productList.addAll(Arrays.asList(result));
+                                resultList.addAll(Arrays.asList(result));
                             }
                             // requireActivity() throws if the fragment was detached before the
                             // reply came. The exception is dropped and no adapter is set.
                             try {
                                 // A new adapter is built on every reply. This list passes true,
                                 // and the inactive list passes false.
-                                productRecyclerView.setAdapter(new ProviderJobListAdapter(requireActivity(), productList, true));
+                                recyclerView.setAdapter(new ProviderJobListAdapter(requireActivity(), resultList, true));
 
                             } catch (Exception ignored) {
 

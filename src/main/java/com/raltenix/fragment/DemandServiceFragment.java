@@ -37,10 +37,10 @@ public class DemandServiceFragment extends Fragment {
     private static final String ARG_PARAM2 = "param2";
     View view;
     LinearLayout odsF_lay_not_found;
-    List<Result> productList;
+    List<Result> resultList;
     private ArrayList<String> ImagesArray;
     CardSliderViewPager viewPager;
-    RecyclerView productRecyclerView;
+    RecyclerView recyclerView;
     SwipeRefreshLayout sweprefresh;
 
     ProgressBar progressBar;
@@ -91,14 +91,14 @@ public class DemandServiceFragment extends Fragment {
     }
 
     private void initview() {
-        // Both lists must exist before getProductData, whose reply fills productList.
+        // Both lists must exist before getProductData, whose reply fills resultList.
         ImagesArray = new ArrayList<>();
-        productList=new ArrayList<>();
+        resultList=new ArrayList<>();
         progressBar = view.findViewById(R.id.odsF_progressbar);
         viewPager= view.findViewById(R.id.viewPager);
         odsF_lay_not_found=view.findViewById(R.id.odsF_lay_not_found);
-        productRecyclerView=view.findViewById(R.id.odsF_rv_latest);
-        productRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        recyclerView=view.findViewById(R.id.odsF_rv_latest);
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         sweprefresh=view.findViewById(R.id.sweprefresh);
         // The listener is set before the first fetch, so a swipe during the initial load sends a
         // second request.
@@ -131,14 +131,14 @@ public class DemandServiceFragment extends Fragment {
                         if (contentData != null) {
                             // Cleared when the reply arrives, so a refresh sent while another
                             // request is pending does not show the entries twice.
-                            productList.clear();
+                            resultList.clear();
                             for (Result result : contentData.getResult()) {
-                                productList.addAll(Arrays.asList(result));
+                                resultList.addAll(Arrays.asList(result));
                             }
                             // requireActivity() throws if the fragment was detached before the
                             // reply. The exception is dropped and no adapter is set.
                             try {
-                                productRecyclerView.setAdapter(new SeekerHomeListAdapter(requireActivity(), productList, true));
+                                recyclerView.setAdapter(new SeekerHomeListAdapter(requireActivity(), resultList, true));
 
                             } catch (Exception ignored) {
 

@@ -30,7 +30,7 @@ public class PlacementFragment extends Fragment {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
     private FragmentPlacementBinding binding;
-    private List<Result> productList = new ArrayList<>();
+    private List<Result> resultList = new ArrayList<>();
     private ArrayList<String> ImagesArray = new ArrayList<>();
 
     private String mParam1;
@@ -87,7 +87,7 @@ public class PlacementFragment extends Fragment {
 
     private void getProductData() {
         // Clearing first stops a refresh from duplicating entries.
-        productList.clear();
+        resultList.clear();
         if (binding.odsFRvLatest.getAdapter() != null) {
             binding.odsFRvLatest.getAdapter().notifyDataSetChanged();
         }
@@ -106,9 +106,9 @@ public class PlacementFragment extends Fragment {
                     if (!workName.equalsIgnoreCase("no")) {
                         ContentData contentData = new Gson().fromJson(workName, ContentData.class);
                         if (contentData != null) {
-                            productList.clear();
-                            productList.addAll(contentData.getResult());
-                            binding.odsFRvLatest.setAdapter(new SeekerHomeListAdapter(requireActivity(), productList, true));
+                            resultList.clear();
+                            resultList.addAll(contentData.getResult());
+                            binding.odsFRvLatest.setAdapter(new SeekerHomeListAdapter(requireActivity(), resultList, true));
                         }
                         binding.odsFLayNotFound.setVisibility(View.GONE);
                     } else {

@@ -33,10 +33,6 @@ public class AppliedJobListAdapter extends RecyclerView.Adapter<AppliedJobListAd
     private Context context;
     private List<Result> productData;
     private boolean flag;
-    /**
-     * One flag shared by every row. It starts false and flips on each star tap anywhere in the
-     * list, so a tap's action depends on earlier taps, not on getFav().
-     */
 
     public AppliedJobListAdapter(Context c, List<Result> productData, boolean flag) {
         this.context = c;

@@ -31,10 +31,6 @@ public class ApprovedJobListAdapter extends RecyclerView.Adapter<ApprovedJobList
     private Context context;
     private List<Result> productData;
     private boolean flag;
-    /**
-     * One flag shared by every row. It starts false and flips on each star tap anywhere, so a
-     * tap's action depends on earlier taps, not on getFav().
-     */
 
     public ApprovedJobListAdapter(Context c, List<Result> productData, boolean flag) {
         this.context = c;

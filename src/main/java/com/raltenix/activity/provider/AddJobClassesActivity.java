@@ -44,7 +44,7 @@ public class AddJobClassesActivity extends AppCompatActivity {
     AppCompatButton button_save;
     EditText edt_name, edt_designation, edt_description, edt_salary, edt_vacancy, edt_website;
     /**
-     * valiation() and the spinner listeners fill these fields, which go to the service as they
+     * validation() and the spinner listeners fill these fields, which go to the service as they
      * stand. The inputs map as: title from edt_name, subject from edt_designation, location from
      * edt_description, fee from edt_salary, vacancy from edt_vacancy, exprience from edt_website.
      */
@@ -59,10 +59,10 @@ public class AddJobClassesActivity extends AppCompatActivity {
             window.setStatusBarColor(getResources().getColor(R.color.purple_500));
         }
         setContentView(R.layout.activity_add_job_classes);
-        initiew();
+        initView();
     }
 
-    private void initiew() {
+    private void initView() {
         dataList = new ArrayList<>();
         categorydataList = new ArrayList<>();
         stateList = new ArrayList<>();
@@ -132,7 +132,7 @@ public class AddJobClassesActivity extends AppCompatActivity {
             }
         });
         button_save.setOnClickListener(v -> {
-            if (valiation()) saveData();
+            if (validation()) saveData();
         });
     }
 
@@ -169,7 +169,7 @@ public class AddJobClassesActivity extends AppCompatActivity {
      * Copies every input into its field, then stops at the first empty one, flagging it with an
      * error and focusing it. isEmpty() is used without trimming, so whitespace-only input passes.
      */
-    private boolean valiation() {
+    private boolean validation() {
         title = edt_name.getText().toString();
         subject = edt_designation.getText().toString();
         location = edt_description.getText().toString();

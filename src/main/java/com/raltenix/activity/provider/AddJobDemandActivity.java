@@ -50,12 +50,12 @@ public class AddJobDemandActivity extends AppCompatActivity {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(getResources().getColor(R.color.purple_500));
         }
-        // The layout must be set before initiew, which looks up every view by id.
+        // The layout must be set before initView, which looks up every view by id.
         setContentView(R.layout.activity_add_job_demand);
-        initiew();
+        initView();
     }
 
-    private void initiew() {
+    private void initView() {
         dataList = new ArrayList<>();
         categorydataList = new ArrayList<>();
         stateList = new ArrayList<>();
@@ -134,7 +134,7 @@ public class AddJobDemandActivity extends AppCompatActivity {
             }
         });
         button_save.setOnClickListener(view -> {
-            if (valiation()) {
+            if (validation()) {
                 saveData();
             }
         });
@@ -176,7 +176,7 @@ public class AddJobDemandActivity extends AppCompatActivity {
      * so spaces alone count as filled. Category is checked last, so its toast appears only once
      * every field has text.
      */
-    private boolean valiation() {
+    private boolean validation() {
         title = edt_name.getText().toString();
         designation = edt_designation.getText().toString();
         skill = edt_description.getText().toString();

@@ -67,12 +67,12 @@ public class AddJobPlacementActivity extends AppCompatActivity implements IPickR
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(getResources().getColor(R.color.purple_500));
         }
-        // The layout must be set before initiew looks up views by id.
+        // The layout must be set before initView looks up views by id.
         setContentView(R.layout.activity_add_job_placement);
-        initiew();
+        initView();
     }
 
-    private void initiew() {
+    private void initView() {
         dataList = new ArrayList<>();
         categorydataList = new ArrayList<>();
         stateList = new ArrayList<>();
@@ -152,7 +152,7 @@ public class AddJobPlacementActivity extends AppCompatActivity implements IPickR
             }
         });
         button_save.setOnClickListener(view -> {
-            if (valiation()) {
+            if (validation()) {
                 // logo stays null until onPickResult runs, so Save is refused until an image is
                 // picked. Validation runs first, so empty text fields are reported before a
                 // missing logo.
@@ -213,7 +213,7 @@ public class AddJobPlacementActivity extends AppCompatActivity implements IPickR
      * Same rules as the demand form: fields are checked in screen order, the first empty one gets
      * focus, text is untrimmed, and category is checked last.
      */
-    private boolean valiation() {
+    private boolean validation() {
         title = edt_name.getText().toString();
         degree = edt_degree.getText().toString();
         designation = edt_designation.getText().toString();

@@ -49,10 +49,10 @@ public class EditJobClassesActivity extends AppCompatActivity {
             window.setStatusBarColor(getResources().getColor(R.color.purple_500));
         }
         setContentView(R.layout.activity_edit_job_classes);
-        initiew();
+        initView();
     }
 
-    private void initiew() {
+    private void initView() {
         // The launching intent must carry extras; a missing "Id" reads as 0.
         Id = getIntent().getExtras().getInt("Id");
         dataList = new ArrayList<>();
@@ -130,7 +130,7 @@ public class EditJobClassesActivity extends AppCompatActivity {
             }
         });
         button_save.setOnClickListener(v -> {
-            if (valiation()) {
+            if (validation()) {
                 saveData();
             }
         });
@@ -178,7 +178,7 @@ public class EditJobClassesActivity extends AppCompatActivity {
                                 edt_salary.setText(result.getFees());
                                 edt_vacancy.setText(result.getVacancy());
                                 // The description box holds the location and the website box holds
-                                // the experience; valiation reads them back the same way.
+                                // the experience; validation reads them back the same way.
                                 edt_description.setText(result.getLocation());
                                 edt_website.setText(result.getExperience());
                             }
@@ -236,7 +236,7 @@ public class EditJobClassesActivity extends AppCompatActivity {
      * saveData. Fields are checked top to bottom and only the first empty one gets the error mark
      * and focus.
      */
-    private boolean valiation() {
+    private boolean validation() {
         title = edt_name.getText().toString();
         subject = edt_subject.getText().toString();
         location = edt_description.getText().toString();

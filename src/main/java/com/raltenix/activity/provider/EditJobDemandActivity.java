@@ -54,10 +54,10 @@ public class EditJobDemandActivity extends AppCompatActivity {
             window.setStatusBarColor(getResources().getColor(R.color.purple_500));
         }
         setContentView(R.layout.activity_edit_job_demand);
-        initiew();
+        initView();
     }
 
-    private void initiew() {
+    private void initView() {
         // getExtras() is null when the intent has no extras, so this line would throw. A missing
         // "Id" key gives 0.
         Id = getIntent().getExtras().getInt("Id");
@@ -140,7 +140,7 @@ public class EditJobDemandActivity extends AppCompatActivity {
         });
         button_save.setOnClickListener(v->{
 
-            if (valiation()){
+            if (validation()){
                 saveData();
             }
         });
@@ -225,7 +225,7 @@ public class EditJobDemandActivity extends AppCompatActivity {
     }
 
     /**
-     * Sends the member fields, not the widgets, so valiation() must run first to copy the text in.
+     * Sends the member fields, not the widgets, so validation() must run first to copy the text in.
      * categoryId comes only from the category spinner, never from the loaded post.
      */
     private void saveData() {
@@ -261,7 +261,7 @@ public class EditJobDemandActivity extends AppCompatActivity {
      * Copies every text field into its member first, then stops at the first empty one in form
      * order and gives it focus. The check is length-based, so whitespace-only input passes.
      */
-    private boolean valiation() {
+    private boolean validation() {
         title = edt_name.getText().toString();
         designation = edt_designation.getText().toString();
         skill  = edt_description.getText().toString();

@@ -69,10 +69,10 @@ public class EditJobPlacementActivity extends AppCompatActivity implements IPick
             window.setStatusBarColor(getResources().getColor(R.color.purple_500));
         }
         setContentView(R.layout.activity_edit_job_placement);
-        initiew();
+        initView();
     }
 
-    private void initiew() {
+    private void initView() {
         // The caller must put an int "Id" extra. With no extras at all, getExtras() returns null
         // and this throws.
         Id = getIntent().getExtras().getInt("Id");
@@ -164,7 +164,7 @@ public class EditJobPlacementActivity extends AppCompatActivity implements IPick
         });
 
         button_save.setOnClickListener(view -> {
-            if (valiation()) {
+            if (validation()) {
                 // logo is set either by a loaded job or by a picked image. Without one of those,
                 // saving is blocked.
                 if (logo != null) {
@@ -310,7 +310,7 @@ public class EditJobPlacementActivity extends AppCompatActivity implements IPick
                 });
     }
 
-    private boolean valiation() {
+    private boolean validation() {
         // Copies every field into the members that saveData sends, so these must be read here
         // before saveData runs. The check order decides which empty field gets focus first.
         title = edt_name.getText().toString();

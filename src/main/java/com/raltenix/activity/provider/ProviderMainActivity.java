@@ -113,7 +113,7 @@ public class ProviderMainActivity extends AppCompatActivity {
 
             getCategory();
             getState();
-            setlisternwrerf();
+            setListeners();
             dialog.show();
 
             ods_close_btn.setOnClickListener(view1 -> {
@@ -122,7 +122,7 @@ public class ProviderMainActivity extends AppCompatActivity {
         });
     }
 
-    private void setlisternwrerf() {
+    private void setListeners() {
         spState.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {

@@ -182,7 +182,7 @@ public class ProviderProfileActivity extends AppCompatActivity {
                         image_profile.setImageURI(r.getUri());
                         // Uploaded at once. The save button does not send the profile image.
                         imageprofile=encodeImage(r.getBitmap());
-                        uploadPrileImage();
+                        uploadProfileImage();
                     }
 
                 }).show(getSupportFragmentManager());
@@ -262,7 +262,7 @@ public class ProviderProfileActivity extends AppCompatActivity {
      * Uploads the Base64 profile image for the logged-in phone while a blocking progress dialog is
      * shown.
      */
-    private void uploadPrileImage() {
+    private void uploadProfileImage() {
         ProgressDialog progressBar = new ProgressDialog(this);
         progressBar.setMessage("Please wait...");
         progressBar.setCancelable(false);

@@ -216,7 +216,7 @@ public class JobDetails2Activity extends AppCompatActivity {
                 if (rate == 0) {
                     Toast.makeText(JobDetails2Activity.this, "Select Rating", Toast.LENGTH_SHORT).show();
                 } else {
-                    uploadration(rate);
+                    uploadRating(rate);
                     dialog.dismiss();
                 }
             });
@@ -241,7 +241,7 @@ public class JobDetails2Activity extends AppCompatActivity {
                 });
     }
 
-    private void uploadration(float rate) {
+    private void uploadRating(float rate) {
         ProgressDialog progressBar = new ProgressDialog(JobDetails2Activity.this);
         progressBar.setMessage("Please wait...");
         progressBar.setCancelable(false);

@@ -221,7 +221,7 @@ public class JobDetailsActivity extends AppCompatActivity {
                 }
                 else
                 {
-                    uploadration(rating);
+                    uploadRating(rating);
                     dialog.dismiss();
                 }
             });
@@ -247,7 +247,7 @@ public class JobDetailsActivity extends AppCompatActivity {
     }
 
 
-    private void uploadration(float rating) {
+    private void uploadRating(float rating) {
 
         ProgressDialog progressBar = new ProgressDialog(this);
         progressBar.setMessage("Please wait...");

@@ -46,9 +46,9 @@ public class AddJobClassesActivity extends AppCompatActivity {
     /**
      * validation() and the spinner listeners fill these fields, which go to the service as they
      * stand. The inputs map as: title from edt_name, subject from edt_designation, location from
-     * edt_description, fee from edt_salary, vacancy from edt_vacancy, exprience from edt_website.
+     * edt_description, fee from edt_salary, vacancy from edt_vacancy, experience from edt_website.
      */
-    String state, city, jobType, title, subject, location, fee, vacancy, exprience, categoryName;
+    String state, city, jobType, title, subject, location, fee, vacancy, experience, categoryName;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -147,7 +147,7 @@ public class AddJobClassesActivity extends AppCompatActivity {
         SharedPreferences sh = getSharedPreferences("LoginShared", MODE_PRIVATE);
         String phone = sh.getString("phone", null);
         ServiceCaller serviceCaller = new ServiceCaller(this);
-        serviceCaller.callAddJobClassessService(phone, categoryId, state, city, jobType, title, subject, location, fee, vacancy, exprience, categoryName, new IAsyncWorkCompletedCallback() {
+        serviceCaller.callAddJobClassessService(phone, categoryId, state, city, jobType, title, subject, location, fee, vacancy, experience, categoryName, new IAsyncWorkCompletedCallback() {
             @Override
             public void onDone(String workName, boolean isComplete) {
                 // The service's reply text is shown whether or not the call succeeded.
@@ -175,7 +175,7 @@ public class AddJobClassesActivity extends AppCompatActivity {
         location = edt_description.getText().toString();
         fee = edt_salary.getText().toString();
         vacancy = edt_vacancy.getText().toString();
-        exprience = edt_website.getText().toString();
+        experience = edt_website.getText().toString();
 
         if (title.isEmpty()) {
             edt_name.setError("");
@@ -202,7 +202,7 @@ public class AddJobClassesActivity extends AppCompatActivity {
             edt_vacancy.requestFocus();
             return false;
         }
-        if (exprience.isEmpty()) {
+        if (experience.isEmpty()) {
             edt_website.setError("");
             edt_website.requestFocus();
             return false;

@@ -34,7 +34,7 @@ public class EditJobClassesActivity extends AppCompatActivity {
     EditText edt_name, edt_description, edt_salary, edt_vacancy, edt_website, edt_subject;
     List<Result> dataList, stateList, cityList;
     List<String> categorydataList, stateNameList, cityNameList;
-    String state, city, jobType, title, subject, location, fee, vacancy, exprience, categoryName;
+    String state, city, jobType, title, subject, location, fee, vacancy, experience, categoryName;
     int Id, categoryId;
 
 
@@ -214,7 +214,7 @@ public class EditJobClassesActivity extends AppCompatActivity {
         SharedPreferences prefs = getSharedPreferences("LoginShared", MODE_PRIVATE);
         String phone = prefs.getString("phone", null);
         ServiceCaller serviceCaller = new ServiceCaller(EditJobClassesActivity.this);
-        serviceCaller.callUpdateJobClassessService(String.valueOf(Id),categoryId, state, city, jobType, title, subject, location, fee, vacancy, exprience, categoryName,new IAsyncWorkCompletedCallback() {
+        serviceCaller.callUpdateJobClassessService(String.valueOf(Id),categoryId, state, city, jobType, title, subject, location, fee, vacancy, experience, categoryName,new IAsyncWorkCompletedCallback() {
             @Override
             public void onDone(String workName, boolean isComplete) {
                 // The reply text is shown whether or not the update completed.
@@ -242,7 +242,7 @@ public class EditJobClassesActivity extends AppCompatActivity {
         location = edt_description.getText().toString();
         fee = edt_salary.getText().toString();
         vacancy = edt_vacancy.getText().toString();
-        exprience = edt_website.getText().toString();
+        experience = edt_website.getText().toString();
 
         if (title.isEmpty()) {
             edt_name.setError("");
@@ -264,7 +264,7 @@ public class EditJobClassesActivity extends AppCompatActivity {
             edt_vacancy.setError("");
             edt_vacancy.requestFocus();
             return false;
-        } else if (exprience.isEmpty()) {
+        } else if (experience.isEmpty()) {
             edt_website.setError("");
             edt_website.requestFocus();
             return false;

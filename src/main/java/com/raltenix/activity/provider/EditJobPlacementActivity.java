@@ -55,7 +55,7 @@ public class EditJobPlacementActivity extends AppCompatActivity implements IPick
     String categoryName, state, city, jobType, salary, vacancy, qualification, company_name, degree, location, designation, title;
     String logo;
     ImageView imageFeatured;
-    String logokye;
+    String logoType;
     TextView btnChooseFeatured;
 
     @Override
@@ -198,8 +198,8 @@ public class EditJobPlacementActivity extends AppCompatActivity implements IPick
         progressBar.setCancelable(false);
         progressBar.setCanceledOnTouchOutside(false);
         progressBar.show();
-        SharedPreferences ShedLogin = EditJobPlacementActivity.this.getSharedPreferences("LoginShared", MODE_PRIVATE);
-        String mobile_no = ShedLogin.getString("phone", null);
+        SharedPreferences sharedPreferences = EditJobPlacementActivity.this.getSharedPreferences("LoginShared", MODE_PRIVATE);
+        String mobile_no = sharedPreferences.getString("phone", null);
         ServiceCaller serviceCaller = new ServiceCaller(this);
         serviceCaller.callGetJobPostByIdService(String.valueOf(Id), new IAsyncWorkCompletedCallback() {
             @Override
@@ -249,7 +249,7 @@ public class EditJobPlacementActivity extends AppCompatActivity implements IPick
                             // "old" marks logo as the server's existing logo value, not image
                             // data. onPickResult switches this to "new" when the logo field holds
                             // Base64 JPEG text, and both travel to the update call together.
-                            logokye = "old";
+                            logoType = "old";
                             Glide.with(EditJobPlacementActivity.this).load(result.getCompnanylogo()).into(imageFeatured);
 
                         }
@@ -282,8 +282,8 @@ public class EditJobPlacementActivity extends AppCompatActivity implements IPick
         progressBar.setCancelable(false);
         progressBar.setCanceledOnTouchOutside(false);
         progressBar.show();
-        SharedPreferences ShedLogin = EditJobPlacementActivity.this.getSharedPreferences("LoginShared", MODE_PRIVATE);
-        String mobile_no = ShedLogin.getString("phone", null);
+        SharedPreferences sharedPreferences = EditJobPlacementActivity.this.getSharedPreferences("LoginShared", MODE_PRIVATE);
+        String mobile_no = sharedPreferences.getString("phone", null);
 
 
         ServiceCaller serviceCaller = new ServiceCaller(this);
@@ -292,7 +292,7 @@ public class EditJobPlacementActivity extends AppCompatActivity implements IPick
 
                 vacancy,
 
-                qualification, logo, logokye, categoryName, new IAsyncWorkCompletedCallback() {
+                qualification, logo, logoType, categoryName, new IAsyncWorkCompletedCallback() {
                     @Override
                     public void onDone(String workName, boolean isComplete) {
                         // The reply text is shown whether or not the update succeeded.
@@ -476,7 +476,7 @@ public class EditJobPlacementActivity extends AppCompatActivity implements IPick
             return;
         }
         // Marks logo as new image data, so the update call is told to replace the stored logo.
-        logokye = "new";
+        logoType = "new";
         logo = encodeImage(pickResult.getBitmap());
         // The preview uses the picked URI, while the upload uses the re-encoded bitmap.
         imageFeatured.setImageURI(pickResult.getUri());

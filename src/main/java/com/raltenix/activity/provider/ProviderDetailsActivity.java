@@ -68,7 +68,7 @@ public class ProviderDetailsActivity extends AppCompatActivity {
     ImageView imageFeatured;
     TextView btnChooseFeatured;
     String companyName, companyEmail, companyMobile, companyAddress, companyDesc;
-    String companyLogo, companyWorkDay, companyWorkTime, companyComanyWebsite;
+    String companyLogo, companyWorkDay, companyWorkTime, companyWebsite;
     String designation;
     String name, address;
     String district;
@@ -200,7 +200,7 @@ public class ProviderDetailsActivity extends AppCompatActivity {
                                 companyDesc = l1.getCompanyDesc();
                                 companyWorkDay = l1.getCompanyWorkDay();
                                 companyWorkTime = l1.getCompanyWorkTime();
-                                companyComanyWebsite = l1.getCompanyWebsite();
+                                companyWebsite = l1.getCompanyWebsite();
                                 designation = l1.getDesignation();
                                 state = l1.getState();
                                 textUserName.setText(l1.getName());

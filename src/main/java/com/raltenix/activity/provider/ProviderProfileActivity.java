@@ -57,7 +57,7 @@ public class ProviderProfileActivity extends AppCompatActivity {
 
     String name,phone,aadhar,address,district,state;
     String companyName,companyEmail,companyMobile,companyAddress,companyDesc,companyWorkDay;
-    String companyWorkTime,companyComanyWebsite,designation,imageprofile,companyLogo;
+    String companyWorkTime,companyWebsite,designation,imageprofile,companyLogo;
 
     AppCompatButton button_logout,button_save,btn_request;
     EditText edt_name,edt_email,edt_phone,edt_adhar,edt_address,edt_company_name,edt_company_email,
@@ -271,9 +271,9 @@ public class ProviderProfileActivity extends AppCompatActivity {
         SharedPreferences sharedPreferences=getSharedPreferences("LoginShared",Context.MODE_PRIVATE);
         // The login phone is the key for the image upload. It is null if LoginShared has been
         // cleared.
-        String phonrre=sharedPreferences.getString("phone",null);
+        String loginPhone=sharedPreferences.getString("phone",null);
         ServiceCaller serviceCaller = new ServiceCaller(this);
-        serviceCaller.callupdateProfileImageService(phonrre,imageprofile, new IAsyncWorkCompletedCallback() {
+        serviceCaller.callupdateProfileImageService(loginPhone,imageprofile, new IAsyncWorkCompletedCallback() {
             @Override
             public void onDone(String workName, boolean isComplete) {
                 if (isComplete) {
@@ -323,9 +323,9 @@ public class ProviderProfileActivity extends AppCompatActivity {
         progressBar.setCanceledOnTouchOutside(false);
         progressBar.show();
         SharedPreferences sharedPreferences=getSharedPreferences("LoginShared",Context.MODE_PRIVATE);
-        String phonrre=sharedPreferences.getString("phone",null);
+        String loginPhone=sharedPreferences.getString("phone",null);
         ServiceCaller serviceCaller = new ServiceCaller(this);
-        serviceCaller.callProfileService(phonrre, new IAsyncWorkCompletedCallback() {
+        serviceCaller.callProfileService(loginPhone, new IAsyncWorkCompletedCallback() {
             @Override
             public void onDone(String workName, boolean isComplete) {
                 if (isComplete) {
@@ -349,7 +349,7 @@ public class ProviderProfileActivity extends AppCompatActivity {
                                 companyDesc = result.getCompanyDesc();
                                 companyWorkDay = result.getCompanyWorkDay();
                                 companyWorkTime = result.getCompanyWorkTime();
-                                companyComanyWebsite = result.getCompanyWebsite();
+                                companyWebsite = result.getCompanyWebsite();
                                 designation = result.getDesignation();
                                 state = result.getState();
 
@@ -438,7 +438,7 @@ public class ProviderProfileActivity extends AppCompatActivity {
                 companyDesc=edt_company_desc.getText().toString();
                 companyWorkDay=edt_company_work_day.getText().toString();
                 companyWorkTime=edt_company_work_time.getText().toString();
-                companyComanyWebsite=edt_company_website.getText().toString();
+                companyWebsite=edt_company_website.getText().toString();
                 designation=edt_designation.getText().toString();
 
                 if (name.isEmpty()) {
@@ -490,7 +490,7 @@ public class ProviderProfileActivity extends AppCompatActivity {
                         edt_company_work_time.setError("Enter Company WorkTime");
                         edt_company_work_time.requestFocus();
                         return false;
-                    }else if (companyComanyWebsite.isEmpty()) {
+                    }else if (companyWebsite.isEmpty()) {
                         edt_company_website.setError("Enter Company Website");
                         edt_company_website.requestFocus();
                         return false;
@@ -517,12 +517,12 @@ public class ProviderProfileActivity extends AppCompatActivity {
         progressBar.show();
         ServiceCaller serviceCaller = new ServiceCaller(this);
         SharedPreferences sharedPreferences=getSharedPreferences("LoginShared",Context.MODE_PRIVATE);
-        String phonrre=sharedPreferences.getString("phone",null);
+        String loginPhone=sharedPreferences.getString("phone",null);
         // The stored login phone identifies the account. The edited phone is sent separately, so
         // changing the phone box does not change which record is updated.
-        serviceCaller.callUpdateProfileProviderService(name,phonrre,phone,aadhar,
+        serviceCaller.callUpdateProfileProviderService(name,loginPhone,phone,aadhar,
                 address,companyName,companyEmail,companyMobile,companyAddress,
-                companyDesc,companyWorkDay,companyWorkTime,companyComanyWebsite,
+                companyDesc,companyWorkDay,companyWorkTime,companyWebsite,
                 designation,district,state,companyLogo, new IAsyncWorkCompletedCallback() {
             @Override
             public void onDone(String workName, boolean isComplete) {

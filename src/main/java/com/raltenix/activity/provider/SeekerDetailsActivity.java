@@ -42,7 +42,7 @@ public class SeekerDetailsActivity extends AppCompatActivity {
     EditText edt_name, edt_company, edt_experience,edt_phone,edt_email;
     EditText textSkills, edit_class;
     TextView spState, spCity;
-    String status, name, aadhar, phone, district, state, address, type, classname, companyName, exprience, docs, image, skill,docsType,imageprofile;
+    String status, name, aadhar, phone, district, state, address, type, classname, companyName, experience, docs, image, skill,docsType,imageprofile;
     AppCompatButton btn_request;
     TextView textSkillsAdd;
     AppCompatButton button_save;
@@ -149,7 +149,7 @@ public class SeekerDetailsActivity extends AppCompatActivity {
                             classname = result.getClassname();
                             type = result.getType();
                             companyName = result.getCompanyName();
-                            exprience = result.getExperience();
+                            experience = result.getExperience();
                             docs = result.getDocs();
                             // Marks the docs as the ones already stored on the server rather than
                             // newly picked.

@@ -87,10 +87,10 @@ public class SearchSeekerActivity extends AppCompatActivity {
         SharedPreferences sharedPreferences = getSharedPreferences("LoginShared", MODE_PRIVATE);
         String phone = sharedPreferences.getString("phone", null);
         // This "type" comes from login preferences and is sent separately from the "type" extra.
-        String typeee = sharedPreferences.getString("type", null);
+        String userType = sharedPreferences.getString("type", null);
 
         ServiceCaller serviceCaller = new ServiceCaller(this);
-        serviceCaller.callgetSeekerSearchService(phone,category, state, text, type,typeee, new IAsyncWorkCompletedCallback() {
+        serviceCaller.callgetSeekerSearchService(phone,category, state, text, type,userType, new IAsyncWorkCompletedCallback() {
             @Override
             public void onDone(String workName, boolean isComplete) {
                 if (isComplete) {

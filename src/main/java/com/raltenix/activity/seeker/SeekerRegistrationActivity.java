@@ -44,13 +44,13 @@ import java.util.List;
 public class SeekerRegistrationActivity extends AppCompatActivity {
     EditText edit_Location, edit_skill, edit_Qualification, edit_refer, edit_expyear;
     String strFullname, strEmail, strPassword, strMobi, location, qualification,studentType,classname,diploma;
-    String expricence,refer, strAdhar;
+    String experience,refer, strAdhar;
     EditText edtFullName, edtEmail, edtPassword, edtMobile, adharNumber;
     Button btnSignUp;
     TextView txtLogin;
     LinearLayout layout_seeker, layout_student,layout_class,layout_dipoloma;
     Spinner spinnerIam,spinner_studenttype;
-    CheckBox age_check, privaryPolicyCheckBox;
+    CheckBox age_check, privacyPolicyCheckBox;
     EditText edit_class, edit_diploma;
     RadioGroup radioGrpexpricence, radioGrp;
     String strType, type;
@@ -99,7 +99,7 @@ public class SeekerRegistrationActivity extends AppCompatActivity {
         cityNameList = new ArrayList<>();
         spState = findViewById(R.id.spState);
         spCity = findViewById(R.id.spCity);
-        privaryPolicyCheckBox = findViewById(R.id.signup_check);
+        privacyPolicyCheckBox = findViewById(R.id.signup_check);
         layout_seeker = findViewById(R.id.layout_seeker);
         layout_student = findViewById(R.id.layout_student);
         radioGrpexpricence = findViewById(R.id.radioGrpexpricence);
@@ -213,7 +213,7 @@ public class SeekerRegistrationActivity extends AppCompatActivity {
         });
         // Enables sign-up while checked and disables it when unchecked, whatever the other
         // checkbox shows.
-        privaryPolicyCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        privacyPolicyCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
                 btnSignUp.setEnabled(true);
             } else {
@@ -314,9 +314,9 @@ public class SeekerRegistrationActivity extends AppCompatActivity {
         progressBar.setCanceledOnTouchOutside(false);
         progressBar.show();
         ServiceCaller serviceCaller = new ServiceCaller(this);
-        // The slot after location carries the typed skill. expricence carries whatever the
+        // The slot after location carries the typed skill. experience carries whatever the
         // experience field holds, even when it is hidden.
-        serviceCaller.callAllRegistrationSeekerService(strFullname, strEmail, strPassword, strMobi, strAdhar, gender, location,edit_skill.getText().toString(),qualification,expricence, type,district,state, refer, new IAsyncWorkCompletedCallback() {
+        serviceCaller.callAllRegistrationSeekerService(strFullname, strEmail, strPassword, strMobi, strAdhar, gender, location,edit_skill.getText().toString(),qualification,experience, type,district,state, refer, new IAsyncWorkCompletedCallback() {
             @Override
             public void onDone(String workName, boolean isComplete) {
                 if (isComplete) {
@@ -356,7 +356,7 @@ public class SeekerRegistrationActivity extends AppCompatActivity {
         strAdhar = adharNumber.getText().toString();
         location = edit_Location.getText().toString();
         qualification = edit_Qualification.getText().toString();
-        expricence = edit_expyear.getText().toString();
+        experience = edit_expyear.getText().toString();
         refer = edit_refer.getText().toString();
         if (strFullname.isEmpty()) {
             flag = false;
@@ -390,7 +390,7 @@ public class SeekerRegistrationActivity extends AppCompatActivity {
             flag = false;
             edit_Qualification.setError("Enter qualification");
             edit_Qualification.requestFocus();
-        } else if (edit_expyear.getVisibility() == View.VISIBLE && expricence.isEmpty()) {
+        } else if (edit_expyear.getVisibility() == View.VISIBLE && experience.isEmpty()) {
             flag = false;
             edit_expyear.setError("Enter Expricence");
             edit_expyear.requestFocus();
@@ -410,7 +410,7 @@ public class SeekerRegistrationActivity extends AppCompatActivity {
         strAdhar = adharNumber.getText().toString();
         location = edit_Location.getText().toString();
         qualification = edit_Qualification.getText().toString();
-        expricence = edit_expyear.getText().toString();
+        experience = edit_expyear.getText().toString();
         classname = edit_class.getText().toString();
         diploma = edit_diploma.getText().toString();
         refer = edit_refer.getText().toString();

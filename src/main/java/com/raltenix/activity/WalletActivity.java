@@ -130,9 +130,9 @@ public class WalletActivity extends AppCompatActivity {
                     DecimalFormat df = new DecimalFormat("#.##");
                     // If the result holds several entries, the last one sets both refer and the
                     // shown balance.
-                    for (Result contentData1 : contentData.getResult()) {
-                        refer = contentData1.getRefer();
-                        tvWallet.setText("" + df.format(contentData1.getWallet()));
+                    for (Result result : contentData.getResult()) {
+                        refer = result.getRefer();
+                        tvWallet.setText("" + df.format(result.getWallet()));
                     }
                 }
             }
@@ -155,8 +155,8 @@ public class WalletActivity extends AppCompatActivity {
                         // The list is cleared when the reply arrives, so a repeated call, even one
                         // made before the previous reply, does not append duplicate rows.
                         contentDataList.clear();
-                        for (Result contentData1 : contentData.getResult()) {
-                            contentDataList.addAll(Arrays.asList(contentData1));
+                        for (Result result : contentData.getResult()) {
+                            contentDataList.addAll(Arrays.asList(result));
                         }
                         WalletReportAdapter walletReportAdapter = new WalletReportAdapter(WalletActivity.this, contentDataList);
                         recyclerView.setAdapter(walletReportAdapter);

@@ -230,9 +230,9 @@ public class AddJobClassesActivity extends AppCompatActivity {
                     if (!workName.equalsIgnoreCase("no")) {
                         ContentData contentData = new Gson().fromJson(workName, ContentData.class);
                         if (contentData != null) {
-                            for (Result contentData1 : contentData.getResult()) {
-                                stateList.addAll(Arrays.asList(contentData1));
-                                stateNameList.add(contentData1.getName());
+                            for (Result result : contentData.getResult()) {
+                                stateList.addAll(Arrays.asList(result));
+                                stateNameList.add(result.getName());
                             }
                             ArrayAdapter<String> adapter = new ArrayAdapter<>(AddJobClassesActivity.this, R.layout.support_simple_spinner_dropdown_item, stateNameList);
                             spState.setAdapter(adapter);
@@ -259,9 +259,9 @@ public class AddJobClassesActivity extends AppCompatActivity {
                     if (!workName.equalsIgnoreCase("no")) {
                         ContentData contentData = new Gson().fromJson(workName, ContentData.class);
                         if (contentData != null) {
-                            for (Result contentData1 : contentData.getResult()) {
-                                cityList.addAll(Arrays.asList(contentData1));
-                                cityNameList.add(contentData1.getName());
+                            for (Result result : contentData.getResult()) {
+                                cityList.addAll(Arrays.asList(result));
+                                cityNameList.add(result.getName());
                             }
                         }
 
@@ -285,9 +285,9 @@ public class AddJobClassesActivity extends AppCompatActivity {
                     if (!workName.equalsIgnoreCase("no")) {
                         ContentData contentData = new Gson().fromJson(workName, ContentData.class);
                         if (contentData != null) {
-                            for (Result contentData1 : contentData.getResult()) {
-                                dataList.addAll(Arrays.asList(contentData1));
-                                categorydataList.add(contentData1.getName());
+                            for (Result result : contentData.getResult()) {
+                                dataList.addAll(Arrays.asList(result));
+                                categorydataList.add(result.getName());
                             }
                             ArrayAdapter<String> adapter = new ArrayAdapter<>(AddJobClassesActivity.this, R.layout.support_simple_spinner_dropdown_item, categorydataList);
                             spCategory.setAdapter(adapter);

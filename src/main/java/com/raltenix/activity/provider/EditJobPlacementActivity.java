@@ -382,8 +382,8 @@ public class EditJobPlacementActivity extends AppCompatActivity implements IPick
                             stateList.addAll(Arrays.asList(result));
                             stateNameList.add(result.getName());
                         }
-                        ArrayAdapter<String> Adapter = new ArrayAdapter<String>(EditJobPlacementActivity.this, R.layout.support_simple_spinner_dropdown_item, stateNameList);
-                        spState.setAdapter(Adapter);
+                        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(EditJobPlacementActivity.this, R.layout.support_simple_spinner_dropdown_item, stateNameList);
+                        spState.setAdapter(arrayAdapter);
                         spState.setSelection(getIndex(spState, state));
                     }
                 }
@@ -408,8 +408,8 @@ public class EditJobPlacementActivity extends AppCompatActivity implements IPick
                             cityList.addAll(Arrays.asList(result));
                             cityNameList.add(result.getName());
                         }
-                        ArrayAdapter<String> Adapter = new ArrayAdapter<String>(EditJobPlacementActivity.this, R.layout.support_simple_spinner_dropdown_item, cityNameList);
-                        spCity.setAdapter(Adapter);
+                        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(EditJobPlacementActivity.this, R.layout.support_simple_spinner_dropdown_item, cityNameList);
+                        spCity.setAdapter(arrayAdapter);
                         spCity.setSelection(getIndex(spCity, city));
                     }
                 }
@@ -434,8 +434,8 @@ public class EditJobPlacementActivity extends AppCompatActivity implements IPick
                             dataList.addAll(Arrays.asList(result));
                             categorydataList.add(result.getName());
                         }
-                        ArrayAdapter<String> Adapter = new ArrayAdapter<String>(EditJobPlacementActivity.this, R.layout.support_simple_spinner_dropdown_item, categorydataList);
-                        spCategory.setAdapter(Adapter);
+                        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(EditJobPlacementActivity.this, R.layout.support_simple_spinner_dropdown_item, categorydataList);
+                        spCategory.setAdapter(arrayAdapter);
                         spCategory.setSelection(getIndex(spCategory, categoryName));
                     }
                 }

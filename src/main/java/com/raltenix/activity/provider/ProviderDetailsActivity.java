@@ -185,54 +185,54 @@ public class ProviderDetailsActivity extends AppCompatActivity {
                 if (isComplete) {
                     if (!workName.equalsIgnoreCase("no")) {
                         Gson mGson = new Gson();
-                        ContentData contentlst;
-                        contentlst = mGson.fromJson(workName, ContentData.class);
-                        if (contentlst != null) {
-                            for (Result l1 : contentlst.getResult()) {
-                                name = l1.getName();
-                                phone = l1.getPhone();
-                                district = l1.getCity();
-                                address = l1.getLocation();
-                                companyName = l1.getCompanyName();
-                                companyEmail = l1.getCompanyEmail();
-                                companyMobile = l1.getCompanyPhone();
-                                companyAddress = l1.getCompanyAddress();
-                                companyDesc = l1.getCompanyDesc();
-                                companyWorkDay = l1.getCompanyWorkDay();
-                                companyWorkTime = l1.getCompanyWorkTime();
-                                companyWebsite = l1.getCompanyWebsite();
-                                designation = l1.getDesignation();
-                                state = l1.getState();
-                                textUserName.setText(l1.getName());
-                                edt_name.setText(l1.getName());
-                                spCity.setText(l1.getCity());
-                                spState.setText(l1.getState());
-                                edt_address.setText(l1.getLocation());
-                                edt_company_name.setText(l1.getCompanyName());
-                                edt_company_address.setText(l1.getCompanyAddress());
-                                edt_company_desc.setText(l1.getCompanyDesc());
-                                edt_company_work_day.setText(l1.getCompanyWorkDay());
-                                edt_company_work_time.setText(l1.getCompanyWorkTime());
-                                edt_designation.setText(l1.getDesignation());
+                        ContentData contentData;
+                        contentData = mGson.fromJson(workName, ContentData.class);
+                        if (contentData != null) {
+                            for (Result result : contentData.getResult()) {
+                                name = result.getName();
+                                phone = result.getPhone();
+                                district = result.getCity();
+                                address = result.getLocation();
+                                companyName = result.getCompanyName();
+                                companyEmail = result.getCompanyEmail();
+                                companyMobile = result.getCompanyPhone();
+                                companyAddress = result.getCompanyAddress();
+                                companyDesc = result.getCompanyDesc();
+                                companyWorkDay = result.getCompanyWorkDay();
+                                companyWorkTime = result.getCompanyWorkTime();
+                                companyWebsite = result.getCompanyWebsite();
+                                designation = result.getDesignation();
+                                state = result.getState();
+                                textUserName.setText(result.getName());
+                                edt_name.setText(result.getName());
+                                spCity.setText(result.getCity());
+                                spState.setText(result.getState());
+                                edt_address.setText(result.getLocation());
+                                edt_company_name.setText(result.getCompanyName());
+                                edt_company_address.setText(result.getCompanyAddress());
+                                edt_company_desc.setText(result.getCompanyDesc());
+                                edt_company_work_day.setText(result.getCompanyWorkDay());
+                                edt_company_work_time.setText(result.getCompanyWorkTime());
+                                edt_designation.setText(result.getDesignation());
                                 
                                 // Contact details are only shown when the caller allows it
                                 if (flagShow == true) {
-                                    edt_email.setText(l1.getEmail());
-                                    edt_phone.setText(l1.getPhone());
-                                    edt_company_email.setText(l1.getCompanyEmail());
-                                    edt_company_mobile.setText(l1.getCompanyPhone());
-                                    edt_company_website.setText(l1.getCompanyWebsite());
+                                    edt_email.setText(result.getEmail());
+                                    edt_phone.setText(result.getPhone());
+                                    edt_company_email.setText(result.getCompanyEmail());
+                                    edt_company_mobile.setText(result.getCompanyPhone());
+                                    edt_company_website.setText(result.getCompanyWebsite());
                                 } else {
                                     lay_comphone.setVisibility(View.GONE);
                                     lay_comemail.setVisibility(View.GONE);
                                     lay_email.setVisibility(View.GONE);
                                     lay_phone.setVisibility(View.GONE);
                                 }
-                                if (l1.getDocs() != null) {
-                                    Glide.with(ProviderDetailsActivity.this).load(l1.getDocs()).into(imageFeatured);
+                                if (result.getDocs() != null) {
+                                    Glide.with(ProviderDetailsActivity.this).load(result.getDocs()).into(imageFeatured);
                                 }
-                                if (l1.getImage() != null) {
-                                    Glide.with(ProviderDetailsActivity.this).load(l1.getImage()).into(image_profile);
+                                if (result.getImage() != null) {
+                                    Glide.with(ProviderDetailsActivity.this).load(result.getImage()).into(image_profile);
                                 }
                                 if (companyName == null || companyName.isEmpty()) {
                                     lytCompany.setVisibility(View.GONE);

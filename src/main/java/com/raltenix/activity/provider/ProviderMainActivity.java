@@ -178,13 +178,13 @@ public class ProviderMainActivity extends AppCompatActivity {
                         ContentData contentData;
                         contentData = mGson.fromJson(workName, ContentData.class);
                         if (contentData != null) {
-                            for (Result l1 : contentData.getResult()) {
-                                stateList.addAll(Arrays.asList(l1));
-                                stateNameList.add(l1.getName());
+                            for (Result result : contentData.getResult()) {
+                                stateList.addAll(Arrays.asList(result));
+                                stateNameList.add(result.getName());
                             }
-                            ArrayAdapter<String> aa = new ArrayAdapter<String>(ProviderMainActivity.this,
+                            ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(ProviderMainActivity.this,
                                     R.layout.support_simple_spinner_dropdown_item, stateNameList);
-                            spState.setAdapter(aa);
+                            spState.setAdapter(arrayAdapter);
                         }
                     }
                 }
@@ -207,13 +207,13 @@ public class ProviderMainActivity extends AppCompatActivity {
                             // their cities.
                             cityList.clear();
                             cityNameList.clear();
-                            for (Result l1 : contentData.getResult()) {
-                                cityList.addAll(Arrays.asList(l1));
-                                cityNameList.add(l1.getName());
+                            for (Result result : contentData.getResult()) {
+                                cityList.addAll(Arrays.asList(result));
+                                cityNameList.add(result.getName());
                             }
-                            ArrayAdapter<String> aa = new ArrayAdapter<String>(ProviderMainActivity.this,
+                            ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(ProviderMainActivity.this,
                                     R.layout.support_simple_spinner_dropdown_item, cityNameList);
-                            spCity.setAdapter(aa);
+                            spCity.setAdapter(arrayAdapter);
                         }
                     }
                 }
@@ -234,12 +234,12 @@ public class ProviderMainActivity extends AppCompatActivity {
                         ContentData contentData;
                         contentData = mGson.fromJson(workName, ContentData.class);
                         if (contentData != null) {
-                            for (Result l1 : contentData.getResult()) {
-                                categorydataList.add(l1.getName());
+                            for (Result result : contentData.getResult()) {
+                                categorydataList.add(result.getName());
                             }
-                            ArrayAdapter<String> aa = new ArrayAdapter<String>(ProviderMainActivity.this,
+                            ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(ProviderMainActivity.this,
                                     R.layout.support_simple_spinner_dropdown_item, categorydataList);
-                            spCategory.setAdapter(aa);
+                            spCategory.setAdapter(arrayAdapter);
                         }
                     }
                 }

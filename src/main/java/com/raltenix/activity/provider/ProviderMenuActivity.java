@@ -86,25 +86,25 @@ public class ProviderMenuActivity extends AppCompatActivity {
         });
         layout_logout.setOnClickListener(v -> {
 
-            Dialog dialog2 = new Dialog(ProviderMenuActivity.this);
+            Dialog dialog = new Dialog(ProviderMenuActivity.this);
 
             // Outside taps and Back cannot close the dialog; only the yes and no buttons dismiss
             // it.
-            dialog2.setCancelable(false);
+            dialog.setCancelable(false);
             // A transparent window background lets the layout's own shape show instead of the
             // default dialog frame.
-            dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            dialog2.setContentView(R.layout.custom_rechrge_dialog);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            dialog.setContentView(R.layout.custom_rechrge_dialog);
 
-            Button btn_no = dialog2.findViewById(R.id.btn_no);
-            Button btn_yes = dialog2.findViewById(R.id.btn_yes);
-            TextView tv_msg = dialog2.findViewById(R.id.tv_msg);
+            Button btn_no = dialog.findViewById(R.id.btn_no);
+            Button btn_yes = dialog.findViewById(R.id.btn_yes);
+            TextView tv_msg = dialog.findViewById(R.id.tv_msg);
             tv_msg.setText("Are you sure?");
 
-            dialog2.show(); //show first
-            btn_no.setOnClickListener(v1 -> dialog2.dismiss());
+            dialog.show(); //show first
+            btn_no.setOnClickListener(v1 -> dialog.dismiss());
             btn_yes.setOnClickListener(v1 -> {
-                dialog2.dismiss();
+                dialog.dismiss();
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 // This wipes every key in "LoginShared", including "image" and "phone", so the
                 // next visit to this menu shows the default avatar.

@@ -149,14 +149,14 @@ public class MainActivity extends AppCompatActivity {
         if (!workName.equalsIgnoreCase("no")) {
             ContentData contentData = new Gson().fromJson(workName, ContentData.class);
             if (contentData != null) {
-                for (Result l1 : contentData.getResult()) {
-                    names.add(l1.getName());
+                for (Result result : contentData.getResult()) {
+                    names.add(result.getName());
                 }
             }
         }
-        ArrayAdapter<String> aa = new ArrayAdapter<String>(MainActivity.this,
+        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(MainActivity.this,
                 R.layout.support_simple_spinner_dropdown_item, names);
-        spinner.setAdapter(aa);
+        spinner.setAdapter(arrayAdapter);
     }
 
     private void getCategory(String postType) {

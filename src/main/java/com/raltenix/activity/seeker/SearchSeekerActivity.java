@@ -100,8 +100,8 @@ public class SearchSeekerActivity extends AppCompatActivity {
 
                         ContentData contentData = new Gson().fromJson(workName,ContentData.class);
 
-                        for (Result contentData1 : contentData.getResult()) {
-                            contentDataList.addAll(Arrays.asList(contentData1));
+                        for (Result result : contentData.getResult()) {
+                            contentDataList.addAll(Arrays.asList(result));
                         }
                         recyclerView.setAdapter(new SeekerSerachAdapter(SearchSeekerActivity.this,contentDataList));
 

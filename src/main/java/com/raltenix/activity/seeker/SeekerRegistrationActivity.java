@@ -86,13 +86,13 @@ public class SeekerRegistrationActivity extends AppCompatActivity {
         spinnerIam = findViewById(R.id.spinner_im);
         spinner_studenttype = findViewById(R.id.spinner_studenttype);
         String[] Im_list = {"Seeker", "Student"};
-        String[] Im_list1 = {"For Classes", "For Placements"};
+        String[] studentTypeList = {"For Classes", "For Placements"};
         ArrayAdapter adapterIm = new ArrayAdapter(this, R.layout.spinner_item, Im_list);
         adapterIm.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinnerIam.setAdapter(adapterIm);
-        ArrayAdapter adapterIm1 = new ArrayAdapter(this, R.layout.spinner_item, Im_list1);
-        adapterIm1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        spinner_studenttype.setAdapter(adapterIm1);
+        ArrayAdapter studentTypeAdapter = new ArrayAdapter(this, R.layout.spinner_item, studentTypeList);
+        studentTypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spinner_studenttype.setAdapter(studentTypeAdapter);
         stateList = new ArrayList<>();
         cityList = new ArrayList<>();
         stateNameList = new ArrayList<>();

@@ -56,7 +56,7 @@ public class ChangePassActivity extends AppCompatActivity {
         btn_login = findViewById(R.id.btn_login);
         btn_login.setOnClickListener(view -> {
             if (validation()){
-                forgetPass();
+                changePass();
             }
         });
     }
@@ -98,7 +98,7 @@ public class ChangePassActivity extends AppCompatActivity {
     }
 
 
-    private void forgetPass() {
+    private void changePass() {
         SharedPreferences sharedPreference = getSharedPreferences("LoginShared", Context.MODE_PRIVATE);
         // This phone value comes from LoginShared and is null if no login has been saved.
         String phone = sharedPreference.getString("phone", null);

@@ -25,7 +25,7 @@ public class ForgetpasswordActivity extends AppCompatActivity {
     Button btn_login;
     ImageView image_back;
     EditText edit_old;
-    String oldpass;
+    String email;
 
 
     @Override
@@ -60,9 +60,9 @@ public class ForgetpasswordActivity extends AppCompatActivity {
     private boolean validation(){
 
         // Only emptiness is checked here, so any non-empty text is sent as is.
-        oldpass = edit_old.getText().toString();
+        email = edit_old.getText().toString();
 
-        if (oldpass.isEmpty()){
+        if (email.isEmpty()){
             edit_old.setError("Enter Email Id");
             edit_old.requestFocus();
             return false;
@@ -83,7 +83,7 @@ public class ForgetpasswordActivity extends AppCompatActivity {
         progressBar.show();
 
         ServiceCaller serviceCaller = new ServiceCaller(this);
-        serviceCaller.callforgetPassService(oldpass, new IAsyncWorkCompletedCallback() {
+        serviceCaller.callforgetPassService(email, new IAsyncWorkCompletedCallback() {
             @Override
             public void onDone(String workName, boolean isComplete) {
 

@@ -333,8 +333,8 @@ public class EditJobDemandActivity extends AppCompatActivity {
                         }
                         // The adapter wraps the name list, so the list's order defines the spinner
                         // positions.
-                        ArrayAdapter<String> yearAdapter = new ArrayAdapter<String>(EditJobDemandActivity.this, R.layout.support_simple_spinner_dropdown_item, stateNameList);
-                        spState.setAdapter(yearAdapter);
+                        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(EditJobDemandActivity.this, R.layout.support_simple_spinner_dropdown_item, stateNameList);
+                        spState.setAdapter(arrayAdapter);
                         spState.setSelection(getIndex(spState, state));
                     }
 
@@ -361,8 +361,8 @@ public class EditJobDemandActivity extends AppCompatActivity {
                             cityList.addAll(Arrays.asList(result));
                             cityNameList.add(result.getName());
                         }
-                        ArrayAdapter<String> yearAdapter = new ArrayAdapter<String>(EditJobDemandActivity.this, R.layout.support_simple_spinner_dropdown_item, cityNameList);
-                        spCity.setAdapter(yearAdapter);
+                        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(EditJobDemandActivity.this, R.layout.support_simple_spinner_dropdown_item, cityNameList);
+                        spCity.setAdapter(arrayAdapter);
                         spCity.setSelection(getIndex(spCity, city));
                     }
 
@@ -389,8 +389,8 @@ public class EditJobDemandActivity extends AppCompatActivity {
                             dataList.addAll(Arrays.asList(result));
                             categorydataList.add(result.getName());
                         }
-                        ArrayAdapter<String> yearAdapter = new ArrayAdapter<String>(EditJobDemandActivity.this, R.layout.support_simple_spinner_dropdown_item, categorydataList);
-                        spCategory.setAdapter(yearAdapter);
+                        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(EditJobDemandActivity.this, R.layout.support_simple_spinner_dropdown_item, categorydataList);
+                        spCategory.setAdapter(arrayAdapter);
                         spCategory.setSelection(getIndex(spCategory, categoryName));
                     }
 

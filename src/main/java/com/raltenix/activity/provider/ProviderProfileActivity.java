@@ -214,8 +214,8 @@ public class ProviderProfileActivity extends AppCompatActivity {
 
 
         button_save.setOnClickListener(view -> {
-            if (validationStudent()){
-                loginstudent();
+            if (validation()){
+                updateProfile();
             }
         });
 
@@ -387,8 +387,8 @@ public class ProviderProfileActivity extends AppCompatActivity {
                                     Glide.with(ProviderProfileActivity.this).load(result.getImage()).into(image_profile);
 
                                 }
-                                // Hiding this layout also turns off company validation in
-                                // validationStudent.
+                                // Hiding this layout also turns off the company checks in
+                                // validation.
                                 if (companyName.isEmpty()){
                                     lytCompany.setVisibility(View.GONE);
                                 }
@@ -420,11 +420,11 @@ public class ProviderProfileActivity extends AppCompatActivity {
     }
 
     /**
-     * Copies the form into the fields sent by loginstudent and stops at the first failing field,
+     * Copies the form into the fields sent by updateProfile and stops at the first failing field,
      * setting its error and focus. district and state are not read here. They come from the
      * spinner listeners or from the loaded profile.
      */
-    private boolean validationStudent() {
+    private boolean validation() {
 
 
                 name=edt_name.getText().toString();
@@ -509,7 +509,7 @@ public class ProviderProfileActivity extends AppCompatActivity {
      * Sends the validated form together with the spinner values and any picked logo, then shows
      * the server's message.
      */
-    private void loginstudent() {
+    private void updateProfile() {
         ProgressDialog progressBar = new ProgressDialog(this);
         progressBar.setMessage("Please wait...");
         progressBar.setCancelable(false);

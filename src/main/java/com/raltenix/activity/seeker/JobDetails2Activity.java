@@ -282,12 +282,12 @@ public class JobDetails2Activity extends AppCompatActivity {
                 // failure, the screen keeps its previous content and only the progress dialog is
                 // closed.
                 if (isComplete && !workName.equalsIgnoreCase("no")) {
-                    ContentData menuData = new Gson().fromJson(workName, ContentData.class);
-                    if (menuData != null) {
+                    ContentData contentData = new Gson().fromJson(workName, ContentData.class);
+                    if (contentData != null) {
                         // Every result overwrites the same fields and rebuilds the pager, so with
                         // several results the last one wins. With an empty list nothing changes
                         // and results stays null.
-                        for (Result result : menuData.getResult()) {
+                        for (Result result : contentData.getResult()) {
                             data = workName;
                             results = result;
                             jobPostType = result.getType();
@@ -366,13 +366,13 @@ public class JobDetails2Activity extends AppCompatActivity {
     }
 
     /**
-     * val is "Fav" to save and "Unfav" to remove; id is the job being changed.
+     * action is "Fav" to save and "Unfav" to remove; id is the job being changed.
      */
-    private void saveFav(String val, int id) {
+    private void saveFav(String action, int id) {
         SharedPreferences sharedPreferences = JobDetails2Activity.this.getSharedPreferences("LoginShared", Context.MODE_PRIVATE);
         String phone = sharedPreferences.getString("phone", null);
         ServiceCaller serviceCaller = new ServiceCaller(JobDetails2Activity.this);
-        serviceCaller.callFavrateService(String.valueOf(val), id, phone, new IAsyncWorkCompletedCallback() {
+        serviceCaller.callFavrateService(String.valueOf(action), id, phone, new IAsyncWorkCompletedCallback() {
             @Override
             public void onDone(String workName, boolean isComplete) {
                 Toast.makeText(JobDetails2Activity.this, isComplete ? "Success" : workName, Toast.LENGTH_SHORT).show();

@@ -228,7 +228,7 @@ public class JobDetailsActivity extends AppCompatActivity {
         });
     }
 
-    private void uploadReport(String editText,String category) {
+    private void uploadReport(String message,String category) {
 
         ProgressDialog progressBar = new ProgressDialog(this);
         progressBar.setMessage("Please wait...");
@@ -236,7 +236,7 @@ public class JobDetailsActivity extends AppCompatActivity {
         progressBar.setCanceledOnTouchOutside(false);
         progressBar.show();
         ServiceCaller serviceCaller = new ServiceCaller(this);
-        serviceCaller.callUploadReportService(phone, editText,category, String.valueOf(Id), new IAsyncWorkCompletedCallback() {
+        serviceCaller.callUploadReportService(phone, message,category, String.valueOf(Id), new IAsyncWorkCompletedCallback() {
             @Override
             public void onDone(String workName, boolean isComplete) {
                 // The server reply text is shown whether or not the call completed.
@@ -386,15 +386,15 @@ public class JobDetailsActivity extends AppCompatActivity {
     }
 
     /**
-     * The first argument is either "Fav" or "Unfav" despite its name. The callback reports success
+     * The action is either "Fav" or "Unfav". The callback reports success
      * when the call completed, else the error text, then reloads the job so the save button
      * reflects the server state.
      */
-    private void saveFav(String unfav, int id) {
+    private void saveFav(String action, int id) {
         SharedPreferences sharedPreferences = this.getSharedPreferences("LoginShared", MODE_PRIVATE);
         String phone = sharedPreferences.getString("phone", null);
         ServiceCaller serviceCaller = new ServiceCaller(this);
-        serviceCaller.callFavrateService(String.valueOf(unfav),id, phone,new IAsyncWorkCompletedCallback() {
+        serviceCaller.callFavrateService(String.valueOf(action),id, phone,new IAsyncWorkCompletedCallback() {
             @Override
             public void onDone(String workName, boolean isComplete) {
                 Toast.makeText(JobDetailsActivity.this, isComplete ? "Success" : workName, Toast.LENGTH_SHORT).show();

@@ -41,7 +41,7 @@ public class WalletActivity extends AppCompatActivity {
     AppCompatButton btn_withdraw,btn_addmoney;
     RecyclerView recyclerView;
     ProgressBar progressBar;
-    List<Result> contentDataList;
+    List<Result> resultList;
     String phone;
     TextView tv_mess;
     LinearLayout lyt_sharecode;
@@ -87,7 +87,7 @@ public class WalletActivity extends AppCompatActivity {
             }
         });
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        contentDataList = new ArrayList<>();
+        resultList = new ArrayList<>();
 
 
         // The share text is built on each click, so it uses the refer value set by the most recent
@@ -154,11 +154,11 @@ public class WalletActivity extends AppCompatActivity {
                         ContentData contentData = new Gson().fromJson(workName, ContentData.class);
                         // The list is cleared when the reply arrives, so a repeated call, even one
                         // made before the previous reply, does not append duplicate rows.
-                        contentDataList.clear();
+                        resultList.clear();
                         for (Result result : contentData.getResult()) {
-                            contentDataList.addAll(Arrays.asList(result));
+                            resultList.addAll(Arrays.asList(result));
                         }
-                        WalletReportAdapter walletReportAdapter = new WalletReportAdapter(WalletActivity.this, contentDataList);
+                        WalletReportAdapter walletReportAdapter = new WalletReportAdapter(WalletActivity.this, resultList);
                         recyclerView.setAdapter(walletReportAdapter);
                         tv_mess.setVisibility(View.GONE);
                     } else {

@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class SearchProviderActivity extends AppCompatActivity {
     ActivitySearchProviderBinding binding;
-    List<Result> contentDataList;
+    List<Result> resultList;
     String category, city;
 
     @Override
@@ -48,7 +48,7 @@ public class SearchProviderActivity extends AppCompatActivity {
     private void initView() {
         binding.imageBack.setOnClickListener(view -> finish());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        contentDataList = new ArrayList<>();
+        resultList = new ArrayList<>();
 
         Bundle bundle = getIntent().getExtras();
         // Without extras no search runs.
@@ -60,7 +60,7 @@ public class SearchProviderActivity extends AppCompatActivity {
     }
 
     private void getReport() {
-        contentDataList.clear();
+        resultList.clear();
         binding.tvMess.setVisibility(View.GONE);
         binding.progressBar.setVisibility(View.VISIBLE);
 
@@ -74,10 +74,10 @@ public class SearchProviderActivity extends AppCompatActivity {
                 if (isComplete && !workName.trim().equalsIgnoreCase("no")) {
                     ContentData contentData = new Gson().fromJson(workName, ContentData.class);
                     if (contentData != null && contentData.getResult() != null) {
-                        contentDataList.addAll(contentData.getResult());
+                        resultList.addAll(contentData.getResult());
                     }
-                    binding.recyclerView.setAdapter(new ProviderSerachAdapter(SearchProviderActivity.this, contentDataList));
-                    if (contentDataList.isEmpty()) {
+                    binding.recyclerView.setAdapter(new ProviderSerachAdapter(SearchProviderActivity.this, resultList));
+                    if (resultList.isEmpty()) {
                         binding.tvMess.setVisibility(View.VISIBLE);
                     }
                 } else {

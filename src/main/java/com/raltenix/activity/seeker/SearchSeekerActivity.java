@@ -34,7 +34,7 @@ public class SearchSeekerActivity extends AppCompatActivity {
     ImageView image_back;
     ProgressBar progressBar;
     RecyclerView recyclerView;
-    List<Result> contentDataList;
+    List<Result> resultList;
     TextView tv_mess;
 
     String text,type,category,state;
@@ -64,7 +64,7 @@ public class SearchSeekerActivity extends AppCompatActivity {
         });
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        contentDataList = new ArrayList<>();
+        resultList = new ArrayList<>();
 
         Bundle bundle = getIntent().getExtras();
 
@@ -81,7 +81,7 @@ public class SearchSeekerActivity extends AppCompatActivity {
 
     private void getReport() {
         // Clearing first keeps a repeated search from appending duplicates to the old results.
-        contentDataList.clear();
+        resultList.clear();
         progressBar.setVisibility(View.VISIBLE);
 
         SharedPreferences sharedPreferences = getSharedPreferences("LoginShared", MODE_PRIVATE);
@@ -101,9 +101,9 @@ public class SearchSeekerActivity extends AppCompatActivity {
                         ContentData contentData = new Gson().fromJson(workName,ContentData.class);
 
                         for (Result result : contentData.getResult()) {
-                            contentDataList.addAll(Arrays.asList(result));
+                            resultList.addAll(Arrays.asList(result));
                         }
-                        recyclerView.setAdapter(new SeekerSerachAdapter(SearchSeekerActivity.this,contentDataList));
+                        recyclerView.setAdapter(new SeekerSerachAdapter(SearchSeekerActivity.this,resultList));
 
                     } else {
                         // The empty message shows for a "no" reply and for a failed call, but not

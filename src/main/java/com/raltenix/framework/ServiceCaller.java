@@ -147,11 +147,11 @@ public class ServiceCaller {
     }
 
     public void callAddJobClassessService(String phone, int categoryId, String state, String city, String jobType,
-            String title, String subject, String location, String fee, String vacancy, String exprience,
+            String title, String subject, String location, String fee, String vacancy, String experience,
             String categoryName, IAsyncWorkCompletedCallback cb) {
         post(Contants.uploadPost, cb, "phone", phone, "category_id", String.valueOf(categoryId), "state", state,
                 "city", city, "jobtype", jobType, "title", title, "subject", subject, "location", location,
-                "fees", fee, "vacancy", vacancy, "experience", exprience, "category", categoryName,
+                "fees", fee, "vacancy", vacancy, "experience", experience, "category", categoryName,
                 "type", "Classess");
     }
 
@@ -175,21 +175,21 @@ public class ServiceCaller {
     }
 
     public void callUpdateJobClassessService(String id, int categoryId, String state, String city, String jobType,
-            String title, String subject, String location, String fee, String vacancy, String exprience,
+            String title, String subject, String location, String fee, String vacancy, String experience,
             String categoryName, IAsyncWorkCompletedCallback cb) {
         post(Contants.updateClassesPost, cb, "id", id, "category_id", String.valueOf(categoryId), "state", state,
                 "city", city, "jobtype", jobType, "title", title, "subject", subject, "location", location,
-                "fees", fee, "vacancy", vacancy, "experience", exprience, "category", categoryName);
+                "fees", fee, "vacancy", vacancy, "experience", experience, "category", categoryName);
     }
 
     public void callUpdateJobPlacementService(String id, int categoryId, String state, String city, String jobType,
             String title, String degree, String designation, String location, String salary, String company_name,
-            String vacancy, String qualification, String logo, String logokye, String categoryName,
+            String vacancy, String qualification, String logo, String logoType, String categoryName,
             IAsyncWorkCompletedCallback cb) {
         post(Contants.updatePlacementPost, cb, "id", id, "category_id", String.valueOf(categoryId), "state", state,
                 "city", city, "jobtype", jobType, "title", title, "degree", degree, "designation", designation,
                 "location", location, "salary", salary, "company_name", company_name, "vacancy", vacancy,
-                "qualification", qualification, "logo", logo, "logokye", logokye, "category", categoryName);
+                "qualification", qualification, "logo", logo, "logokye", logoType, "category", categoryName);
     }
 
     public void callAllProviderActiveJobListService(String phone, String status, IAsyncWorkCompletedCallback cb) {

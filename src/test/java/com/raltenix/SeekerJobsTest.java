@@ -132,6 +132,22 @@ public class SeekerJobsTest extends ServerTestBase {
         assertEquals("Pump fitter", text(row(list, 0), R.id.text_job_title));
     }
 
+    @Test
+    public void pullAfterEveryJobWentInactiveEmptiesTheList() throws Exception {
+        int wiring = postDemandJob(PROVIDER, "Wiring helper");
+        int pump = postDemandJob(PROVIDER, "Pump fitter");
+        registerSeeker(SEEKER);
+        View demand = page(shown(home("Seeker")).requireView(), 0);
+        RecyclerView list = loaded(demand, 2);
+
+        for (int id : new int[] {wiring, pump}) {
+            reply(cb -> new ServiceCaller(app()).callChnageJobStatusService(String.valueOf(id), 0, cb));
+        }
+        pull(demand);
+        await(() -> demand.findViewById(R.id.odsF_lay_not_found).getVisibility() == View.VISIBLE);
+        assertEquals(0, count(list));
+    }
+
     // ---- 2. search
 
     @Test

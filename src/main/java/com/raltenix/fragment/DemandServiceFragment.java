@@ -147,6 +147,10 @@ public class DemandServiceFragment extends Fragment {
                         // This is hidden for any reply other than "no", even one with no entries.
                         odsF_lay_not_found.setVisibility(View.GONE);
                     } else {
+                        resultList.clear();
+                        if (recyclerView.getAdapter() != null) {
+                            recyclerView.getAdapter().notifyDataSetChanged();
+                        }
                         odsF_lay_not_found.setVisibility(View.VISIBLE);
                     }
                 }

@@ -149,6 +149,10 @@ public class InactiveJobListFragment extends Fragment {
                         // jobs.
                         odsF_lay_not_found.setVisibility(View.GONE);
                     } else {
+                        resultList.clear();
+                        if (recyclerView.getAdapter() != null) {
+                            recyclerView.getAdapter().notifyDataSetChanged();
+                        }
                         odsF_lay_not_found.setVisibility(View.VISIBLE);
                     }
                 }
